@@ -1,0 +1,25 @@
+package fr.renlevik.magicwitchcraft.procedures;
+
+import fr.renlevik.magicwitchcraft.network.MagicWitchcraftModVariables;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Client-only toggle between gamma 100 and 1. The static flag decides which one is set, not the
+ * current option value.
+ */
+public class EnableGammaOnKeyPressedProcedure {
+	public static void execute(LevelAccessor world) {
+		double toset = 0;
+		if (world.isClientSide()) {
+			if (!MagicWitchcraftModVariables.isGammaEnabled) {
+				MagicWitchcraftModVariables.isGammaEnabled = true;
+				Minecraft.getInstance().options.gamma().set((100D));
+			} else {
+				MagicWitchcraftModVariables.isGammaEnabled = false;
+				Minecraft.getInstance().options.gamma().set((1D));
+			}
+		}
+	}
+}
