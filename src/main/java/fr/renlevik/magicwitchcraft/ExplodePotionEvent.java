@@ -40,7 +40,7 @@ public class ExplodePotionEvent {
 						if (entity instanceof LivingEntity) {
 							Collection<MobEffectInstance> effects = ((LivingEntity) entity).getActiveEffects();
 							for (MobEffectInstance effect : effects) {
-								if (effect.getEffect() == MagicWitchcraftModMobEffects.EXPLODE.get()) {
+								if (effect.getEffect().value() == MagicWitchcraftModMobEffects.EXPLODE.get()) {
 									return true;
 								}
 							}

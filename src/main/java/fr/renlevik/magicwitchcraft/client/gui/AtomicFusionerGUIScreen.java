@@ -1,132 +1,112 @@
-package fr.renlevik.magicwitchcraft.gui;
+package fr.renlevik.magicwitchcraft.client.gui;
 
-import com.google.common.collect.ImmutableMap;
-import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import fr.renlevik.magicwitchcraft.procedures.AtomicFusionerEnergyStoredLabelDisplayConditionProcedure;
 import fr.renlevik.magicwitchcraft.procedures.AtomicFusionerStoredLiquidDiamondsLabelDisplayConditionProcedure;
+import fr.renlevik.magicwitchcraft.world.inventory.AtomicFusionerGUIMenu;
 
 import java.util.HashMap;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screen.inventory.ContainerScreen;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.world.World;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
-public class AtomicFusionerGUIGuiWindow extends ContainerScreen<AtomicFusionerGUIGui.GuiContainerMod> {
-	private World world;
+public class AtomicFusionerGUIScreen extends AbstractContainerScreen<AtomicFusionerGUIMenu> {
+	private Level world;
 	private int x, y, z;
-	private PlayerEntity entity;
-	private final static HashMap guistate = AtomicFusionerGUIGui.guistate;
+	private Player entity;
+	private final static HashMap guistate = AtomicFusionerGUIMenu.guistate;
 
-	public AtomicFusionerGUIGuiWindow(AtomicFusionerGUIGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+	public AtomicFusionerGUIScreen(AtomicFusionerGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
 		this.x = container.x;
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		this.field_146999_f = 176;
-		this.field_147000_g = 166;
+		this.imageWidth = 176;
+		this.imageHeight = 166;
 	}
 
-	private static final ResourceLocation texture = new ResourceLocation("magic_witchcraft:textures/atomic_fusioner_gui.png");
+	private static final ResourceLocation texture = ResourceLocation.parse("magic_witchcraft:textures/atomic_fusioner_gui.png");
 
 	@Override
-	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+	public void render(GuiGraphics ms, int mouseX, int mouseY, float partialTicks) {
 		// Order matters: later calls draw over earlier ones.
-		this.func_230446_a_(ms);
-		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
-		this.func_230459_a_(ms, mouseX, mouseY);
+		this.renderBackground(ms, mouseX, mouseY, partialTicks);
+		super.render(ms, mouseX, mouseY, partialTicks);
+		this.renderTooltip(ms, mouseX, mouseY);
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics ms, float partialTicks, int gx, int gy) {
 		// The colour is reset to 1s so the background texture is not tinted by earlier rendering.
-		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		// Integer division centres the 176x166 panel; a 480-wide screen gives k = (480 - 176) / 2
 		// = 152.
-		int k = (field_230708_k_ - field_146999_f) / 2;
-		int l = (field_230709_l_ - field_147000_g) / 2;
-		func_238463_a_(ms, k, l, 0, 0, field_146999_f, field_147000_g, field_146999_f, field_147000_g);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("magic_witchcraft:textures/arrow_gui.png"));
-		// These overlays are placed from field_147003_i and field_147009_r, not from k and l.
-		func_238463_a_(ms, field_147003_i + 78, field_147009_r + 34, 0, 0, 256, 256, 256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("magic_witchcraft:textures/capturer_2.png"));
-		func_238463_a_(ms, field_147003_i - 1, field_147009_r + 5, 0, 0, 256, 256, 256, 256);
+		int k = (width - imageWidth) / 2;
+		int l = (height - imageHeight) / 2;
+		ms.blit(texture, k, l, 0, 0, imageWidth, imageHeight, imageWidth, imageHeight);
+		// These overlays are placed from leftPos and topPos, not from k and l.
+		ms.blit(ResourceLocation.parse("magic_witchcraft:textures/arrow_gui.png"), leftPos + 78, topPos + 34, 0, 0, 256, 256, 256, 256);
+		ms.blit(ResourceLocation.parse("magic_witchcraft:textures/capturer_2.png"), leftPos - 1, topPos + 5, 0, 0, 256, 256, 256, 256);
 		// Blend is switched off again so it does not stay on for whatever is drawn next.
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean keyPressed(int key, int b, int c) {
 		// Key code 256 returns true without reaching super.
 		if (key == 256) {
-			this.field_230706_i_.field_71439_g.func_71053_j();
+			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.keyPressed(key, b, c);
 	}
 
 	@Override
-	public void func_231023_e_() {
-		super.func_231023_e_();
+	public void containerTick() {
+		super.containerTick();
 	}
 
 	@Override
-	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "Atomic fusioner", 53, 4, -12829636);
-		// ImmutableMap.of throws on null values, so a null world fails here rather than inside the
-		// procedure.
+	protected void renderLabels(GuiGraphics ms, int mouseX, int mouseY) {
+		ms.drawString(this.font, "Atomic fusioner", 53, 4, -12829636, false);
 		if (AtomicFusionerStoredLiquidDiamondsLabelDisplayConditionProcedure
-				.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", world)))
-			this.field_230712_o_.func_238421_b_(ms, ("Stored Liquid Diamonds : " + (int) (new Object() {
+				.execute(world, x, y, z))
+			ms.drawString(this.font, ("Stored Liquid Diamonds : " + (int) (new Object() {
 				// Returns 0 when there is no tile entity at the position, so the label shows 0
 				// instead of failing.
 				public double getValue(BlockPos pos, String tag) {
-					TileEntity tileEntity = world.func_175625_s(pos);
+					BlockEntity tileEntity = world.getBlockEntity(pos);
 					if (tileEntity != null)
-						return tileEntity.getTileData().func_74769_h(tag);
+						return tileEntity.getPersistentData().getDouble(tag);
 					return 0;
 				}
-			}.getValue(new BlockPos(x, y, z), "storedDiamond"))) + "", 5, 71, -16737793);
+			}.getValue(new BlockPos(x, y, z), "storedDiamond"))) + "", 5, 71, -16737793, false);
 		if (AtomicFusionerEnergyStoredLabelDisplayConditionProcedure
-				.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", world)))
-			this.field_230712_o_
-					.func_238421_b_(ms,
+				.execute(world, x, y, z))
+			ms
+					.drawString(this.font,
 							("Energy : " + (int) (new Object() {
 								public double getValue(BlockPos pos, String tag) {
-									TileEntity tileEntity = world.func_175625_s(pos);
+									BlockEntity tileEntity = world.getBlockEntity(pos);
 									if (tileEntity != null)
-										return tileEntity.getTileData().func_74769_h(tag);
+										return tileEntity.getPersistentData().getDouble(tag);
 									return 0;
 								}
 							}.getValue(new BlockPos(x, y, z), "EnergyStored"))) + " MER",
-							71, 60, -13369600);
-	}
-
-	@Override
-	public void func_231164_f_() {
-		super.func_231164_f_();
-		// Resets the value that func_231158_b_ sets to true; the two calls must stay paired.
-		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
-	}
-
-	@Override
-	public void func_231158_b_(Minecraft minecraft, int width, int height) {
-		super.func_231158_b_(minecraft, width, height);
-		minecraft.field_195559_v.func_197967_a(true);
-	}
-}
+							71, 60, -13369600, false);
+	}}

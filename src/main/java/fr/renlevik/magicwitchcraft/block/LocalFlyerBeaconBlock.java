@@ -1,0 +1,49 @@
+package fr.renlevik.magicwitchcraft.block;
+
+import fr.renlevik.magicwitchcraft.block.entity.LocalFlyerBeaconBlockEntity;
+import fr.renlevik.magicwitchcraft.world.inventory.LocalFlyerMenu;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class LocalFlyerBeaconBlock extends Block implements EntityBlock {
+	public LocalFlyerBeaconBlock() {
+		super(BlockBehaviour.Properties.of());
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new LocalFlyerBeaconBlockEntity(pos, state);
+	}
+
+	@Override
+	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
+		if (entity instanceof ServerPlayer player) {
+			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> {
+				RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
+				buf.writeBlockPos(pos);
+				return new LocalFlyerMenu(id, inventory, buf);
+			}, Component.literal("Local Flyer Beacon")), buf -> buf.writeBlockPos(pos));
+		}
+		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level world, BlockState state, BlockEntityType<T> type) {
+		return world.isClientSide() ? null : (level, pos, blockstate, blockEntity) -> LocalFlyerBeaconBlockEntity.tick(level, pos);
+	}
+}

@@ -1,0 +1,21 @@
+package fr.renlevik.magicwitchcraft.block;
+
+import fr.renlevik.magicwitchcraft.block.entity.MagicalCompressorActivateBlockEntity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class MagicalCompressorActivateBlock extends Block implements EntityBlock {
+	public MagicalCompressorActivateBlock() {
+		super(BlockBehaviour.Properties.of());
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new MagicalCompressorActivateBlockEntity(pos, state);
+	}
+}

@@ -1,0 +1,12 @@
+package fr.renlevik.magicwitchcraft.block.entity;
+
+import fr.renlevik.magicwitchcraft.init.MagicWitchcraftModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class MagicalCompressorBlockEntity extends InventoryBlockEntity {
+	public MagicalCompressorBlockEntity(BlockPos pos, BlockState state) {
+		super(MagicWitchcraftModBlockEntities.MAGICAL_COMPRESSOR.get(), pos, state);
+	}
+}

@@ -1,0 +1,12 @@
+package fr.renlevik.magicwitchcraft.block.entity;
+
+import fr.renlevik.magicwitchcraft.init.MagicWitchcraftModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class MagicalEnergyConduitBlockEntity extends InventoryBlockEntity {
+	public MagicalEnergyConduitBlockEntity(BlockPos pos, BlockState state) {
+		super(MagicWitchcraftModBlockEntities.MAGICAL_ENERGY_CONDUIT.get(), pos, state);
+	}
+}

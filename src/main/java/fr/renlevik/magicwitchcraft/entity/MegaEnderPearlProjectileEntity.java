@@ -1,0 +1,32 @@
+package fr.renlevik.magicwitchcraft.entity;
+
+import fr.renlevik.magicwitchcraft.init.MagicWitchcraftModItems;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.HitResult;
+
+public class MegaEnderPearlProjectileEntity extends ThrowableItemProjectile {
+	public MegaEnderPearlProjectileEntity(EntityType<? extends MegaEnderPearlProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public MegaEnderPearlProjectileEntity(EntityType<? extends MegaEnderPearlProjectileEntity> type, LivingEntity shooter, Level world) {
+		super(type, shooter, world);
+	}
+
+	@Override
+	protected Item getDefaultItem() {
+		return MagicWitchcraftModItems.MEGA_ENDER_PEARL.get();
+	}
+
+	@Override
+	protected void onHit(HitResult result) {
+		super.onHit(result);
+		if (!this.level().isClientSide())
+			this.discard();
+	}
+}

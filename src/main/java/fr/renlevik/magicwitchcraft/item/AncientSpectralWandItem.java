@@ -1,0 +1,30 @@
+package fr.renlevik.magicwitchcraft.item;
+
+import fr.renlevik.magicwitchcraft.entity.AncientSpectralWandProjectileEntity;
+import fr.renlevik.magicwitchcraft.init.MagicWitchcraftModEntities;
+import fr.renlevik.magicwitchcraft.procedures.AncientMysteriousWandCanUseRangedItemProcedure;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class AncientSpectralWandItem extends Item {
+	public AncientSpectralWandItem() {
+		super(new Item.Properties());
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		if (!AncientMysteriousWandCanUseRangedItemProcedure.execute(entity))
+			return InteractionResultHolder.fail(entity.getItemInHand(hand));
+		if (!world.isClientSide()) {
+			AncientSpectralWandProjectileEntity projectile = new AncientSpectralWandProjectileEntity(MagicWitchcraftModEntities.ANCIENT_SPECTRAL_WAND_PROJECTILE.get(), entity, world);
+			projectile.shootFromRotation(entity, entity.getXRot(), entity.getYRot(), 0, 1.5f, 0);
+			world.addFreshEntity(projectile);
+		}
+		return InteractionResultHolder.success(entity.getItemInHand(hand));
+	}
+}

@@ -1,0 +1,9 @@
+package fr.renlevik.magicwitchcraft.item;
+
+import net.minecraft.world.item.Item;
+
+public class BunkerOrbItem extends Item {
+	public BunkerOrbItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,9 @@
+package fr.renlevik.magicwitchcraft.item;
+
+import net.minecraft.world.item.Item;
+
+public class MagicalOrbItem extends Item {
+	public MagicalOrbItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,11 @@
+package fr.renlevik.magicwitchcraft.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class FlyerSignalOverlayDisplayOverlayIngame3Procedure {
+	public static boolean execute(LevelAccessor world, Entity entity) {
+		double timeOut = FlyerSignalOverlayDisplayOverlayProcedure.timeOut(entity);
+		return timeOut >= 6 && timeOut < 11;
+	}
+}

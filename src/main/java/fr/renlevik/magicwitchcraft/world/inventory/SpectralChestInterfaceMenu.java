@@ -1,0 +1,16 @@
+package fr.renlevik.magicwitchcraft.world.inventory;
+
+import fr.renlevik.magicwitchcraft.init.MagicWitchcraftModMenus;
+
+import java.util.HashMap;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class SpectralChestInterfaceMenu extends MagicWitchcraftMenu {
+	public static final HashMap<String, Object> guistate = new HashMap<>();
+
+	public SpectralChestInterfaceMenu(int id, Inventory inv, RegistryFriendlyByteBuf extraData) {
+		super(MagicWitchcraftModMenus.SPECTRAL_CHEST_INTERFACE.get(), id, inv, extraData, true);
+	}
+}

@@ -1,0 +1,16 @@
+package fr.renlevik.magicwitchcraft.world.inventory;
+
+import fr.renlevik.magicwitchcraft.init.MagicWitchcraftModMenus;
+
+import java.util.HashMap;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class TeleporterBeaconInterfaceMenu extends MagicWitchcraftMenu {
+	public static final HashMap<String, Object> guistate = new HashMap<>();
+
+	public TeleporterBeaconInterfaceMenu(int id, Inventory inv, RegistryFriendlyByteBuf extraData) {
+		super(MagicWitchcraftModMenus.TELEPORTER_BEACON_INTERFACE.get(), id, inv, extraData, false);
+	}
+}

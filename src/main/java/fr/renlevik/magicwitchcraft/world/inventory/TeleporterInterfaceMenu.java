@@ -1,0 +1,16 @@
+package fr.renlevik.magicwitchcraft.world.inventory;
+
+import fr.renlevik.magicwitchcraft.init.MagicWitchcraftModMenus;
+
+import java.util.HashMap;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class TeleporterInterfaceMenu extends MagicWitchcraftMenu {
+	public static final HashMap<String, Object> guistate = new HashMap<>();
+
+	public TeleporterInterfaceMenu(int id, Inventory inv, RegistryFriendlyByteBuf extraData) {
+		super(MagicWitchcraftModMenus.TELEPORTER_INTERFACE.get(), id, inv, extraData, false);
+	}
+}

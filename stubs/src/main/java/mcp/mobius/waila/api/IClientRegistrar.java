@@ -1,0 +1,6 @@
+// Stand-in for WTHIT (not available here): only what this mod calls.
+package mcp.mobius.waila.api;
+
+public interface IClientRegistrar {
+	void tail(IBlockComponentProvider provider, Class<?> clazz);
+}

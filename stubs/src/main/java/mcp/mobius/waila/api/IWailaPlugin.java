@@ -1,0 +1,9 @@
+// Stand-in for WTHIT (not available here): only what this mod calls.
+package mcp.mobius.waila.api;
+
+public interface IWailaPlugin {
+	void register(IRegistrar registrar);
+
+	default void registerClient(IClientRegistrar registrar) {
+	}
+}

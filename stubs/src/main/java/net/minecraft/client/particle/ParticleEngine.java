@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.21.1 (not available here): only what this mod calls.
+package net.minecraft.client.particle;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+
+public class ParticleEngine {
+	public final Map<ResourceLocation, ParticleProvider<?>> providers = new HashMap<>();
+
+	public <T extends ParticleOptions> void register(ParticleType<T> particleType, SpriteParticleRegistration<T> registration) {
+		ResourceLocation id = BuiltInRegistries.PARTICLE_TYPE.getKey(particleType);
+		TextureAtlasSprite sprite = new TextureAtlasSprite();
+		providers.put(id, registration.create(random -> sprite));
+	}
+
+	@FunctionalInterface
+	public interface SpriteParticleRegistration<T extends ParticleOptions> {
+		ParticleProvider<T> create(SpriteSet sprites);
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.21.1 (not available here): only what this mod calls.
+package net.minecraft.core;
+
+
+public enum Direction {
+	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+	private final int x, y, z;
+
+	Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+	public int getStepX() { return x; }
+	public int getStepY() { return y; }
+	public int getStepZ() { return z; }
+	public Direction getOpposite() { return values()[ordinal() ^ 1]; }
+	public static Direction getNearest(double x, double y, double z) {
+		Direction nearest = NORTH;
+		double max = Float.MIN_VALUE;
+		for (Direction d : values())
+			if (x * d.x + y * d.y + z * d.z > max) { max = x * d.x + y * d.y + z * d.z; nearest = d; }
+		return nearest;
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.21.1 (not available here): only what this mod calls.
+package net.minecraft.core;
+
+import java.util.Optional;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
+
+public interface Holder<T> {
+	T value();
+
+	default Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
+	default boolean is(ResourceKey<T> key) { return unwrapKey().orElse(null) == key; }
+	default boolean is(TagKey<T> tag) { return BuiltInRegistries.lookup(tag.registry()).isInTag(tag, value()); }
+	default boolean is(Holder<T> other) { return value() == other.value(); }
+	static <T> Holder<T> direct(T value) { return new Direct<>(value); }
+
+	record Direct<T>(T value) implements Holder<T> {
+	}
+
+	class Reference<T> implements Holder<T> {
+		private final ResourceKey<T> key;
+		private final T value;
+
+		Reference(ResourceKey<T> key, T value) { this.key = key; this.value = value; }
+		public ResourceKey<T> key() { return key; }
+		public T value() { return value; }
+		public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1 (not available here): only what this mod calls.
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+
+	static MutableComponent literal(String text) { return new MutableComponent(text, null); }
+	static MutableComponent translatable(String key) { return new MutableComponent(key, new Object[0]); }
+	static MutableComponent translatable(String key, Object... args) { return new MutableComponent(key, args); }
+}

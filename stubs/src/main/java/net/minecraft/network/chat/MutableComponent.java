@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.21.1 (not available here): only what this mod calls.
+package net.minecraft.network.chat;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import net.minecraft.locale.Language;
+
+public class MutableComponent implements Component {
+	private static final Pattern FORMAT = Pattern.compile("%(?:(\\d+)\\$)?([sd%])");
+	private final String text;
+	private final Object[] args;
+	private final List<Component> siblings = new ArrayList<>();
+
+	MutableComponent(String text, Object[] args) { this.text = text; this.args = args; }
+	public MutableComponent append(Component c) { siblings.add(c); return this; }
+	public MutableComponent append(String s) { return append(Component.literal(s)); }
+
+	public String getString() {
+		StringBuilder sb = new StringBuilder();
+		if (args == null)
+			sb.append(text);
+		else {
+			Matcher m = FORMAT.matcher(Language.getInstance().getOrDefault(text));
+			int next = 0;
+			while (m.find()) {
+				String arg = "%";
+				if (!m.group(2).equals("%")) {
+					int i = m.group(1) != null ? Integer.parseInt(m.group(1)) - 1 : next++;
+					arg = i < args.length ? args[i] instanceof Component c ? c.getString() : String.valueOf(args[i]) : "";
+				}
+				m.appendReplacement(sb, Matcher.quoteReplacement(arg));
+			}
+			m.appendTail(sb);
+		}
+		siblings.forEach(c -> sb.append(c.getString()));
+		return sb.toString();
+	}
+
+	public String toString() { return getString(); }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.21.1 (not available here): only what this mod calls.
+package net.minecraft.world;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+
+public class SimpleContainer implements Container {
+	private final NonNullList<ItemStack> items;
+
+	public SimpleContainer(int size) { items = NonNullList.withSize(size, ItemStack.EMPTY); }
+
+	@Override
+	public int getContainerSize() { return items.size(); }
+
+	@Override
+	public ItemStack getItem(int slot) { return items.get(slot); }
+
+	@Override
+	public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
+
+	@Override
+	public void setChanged() {
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1 (not available here): only what this mod calls.
+package net.minecraft.world.entity;
+
+public enum MoverType {
+	SELF
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1 (not available here): only what this mod calls.
+package net.minecraft.world.flag;
+
+public final class FeatureFlagSet {
+	FeatureFlagSet() {
+	}
+}
