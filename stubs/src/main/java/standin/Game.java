@@ -10,10 +10,12 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.net.JarURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
-import java.util.jar.JarFile;
 import java.util.stream.Stream;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -160,17 +162,15 @@ public class Game {
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
 	}
 
-	private static List<String> classPathResources() throws IOException {
+	private static List<String> classPathResources() throws Exception {
 		List<String> out = new ArrayList<>();
-		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-			Path root = Path.of(entry);
-			if (Files.isDirectory(root)) {
-				try (Stream<Path> files = Files.walk(root)) {
+		for (URL url : Collections.list(Game.class.getClassLoader().getResources("fr/renlevik/magicwitchcraft"))) {
+			if (url.openConnection() instanceof JarURLConnection jar) {
+				jar.getJarFile().stream().forEach(e -> out.add(e.getName()));
+			} else {
+				Path root = Path.of(url.toURI()).getParent().getParent().getParent();
+				try (Stream<Path> files = Files.walk(root.resolve("fr/renlevik/magicwitchcraft"))) {
 					files.filter(Files::isRegularFile).forEach(f -> out.add(root.relativize(f).toString().replace(File.separatorChar, '/')));
-				}
-			} else if (entry.endsWith(".jar") && Files.isRegularFile(root)) {
-				try (JarFile jar = new JarFile(entry)) {
-					jar.stream().forEach(e -> out.add(e.getName()));
 				}
 			}
 		}

@@ -7,6 +7,7 @@ import net.minecraft.commands.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -16,6 +17,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.attachment.*;
 import net.neoforged.neoforge.capabilities.EntityCapability;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public abstract class Entity implements IAttachmentHolder, CommandSource {
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
@@ -206,6 +208,27 @@ public abstract class Entity implements IAttachmentHolder, CommandSource {
 	@Override
 	@SuppressWarnings("unchecked")
 	public <T> T setData(AttachmentType<T> type, T data) { return (T) attachments.put(type, data); }
+
+	@SuppressWarnings("unchecked")
+	public CompoundTag saveWithoutId(CompoundTag compound) {
+		CompoundTag data = new CompoundTag();
+		attachments.forEach((type, value) -> {
+			Tag tag = ((AttachmentType<Object>) type).write(value, registryAccess());
+			if (tag != null)
+				data.put(NeoForgeRegistries.ATTACHMENT_TYPES.getKey(type).toString(), tag);
+		});
+		compound.put("neoforge:attachments", data);
+		return compound;
+	}
+
+	@SuppressWarnings("unchecked")
+	public void load(CompoundTag compound) {
+		CompoundTag data = compound.getCompound("neoforge:attachments");
+		for (String key : data.getAllKeys()) {
+			AttachmentType<Object> type = (AttachmentType<Object>) NeoForgeRegistries.ATTACHMENT_TYPES.get(ResourceLocation.parse(key));
+			attachments.put(type, type.read(this, data.get(key), registryAccess()));
+		}
+	}
 
 	public <T, C> T getCapability(EntityCapability<T, C> capability, C context) { return capability.getCapability(this, context); }
 

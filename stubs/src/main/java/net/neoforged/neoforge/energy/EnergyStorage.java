@@ -8,8 +8,26 @@ import net.neoforged.neoforge.common.util.INBTSerializable;
 
 public class EnergyStorage implements IEnergyStorage, INBTSerializable<Tag> {
 	protected int energy;
+	protected int capacity;
 
 	public EnergyStorage(int capacity) {
+		this.capacity = capacity;
+	}
+
+	@Override
+	public int receiveEnergy(int toReceive, boolean simulate) {
+		int received = Math.max(0, Math.min(capacity - energy, toReceive));
+		if (!simulate)
+			energy += received;
+		return received;
+	}
+
+	@Override
+	public int extractEnergy(int toExtract, boolean simulate) {
+		int extracted = Math.max(0, Math.min(energy, toExtract));
+		if (!simulate)
+			energy -= extracted;
+		return extracted;
 	}
 
 	@Override
