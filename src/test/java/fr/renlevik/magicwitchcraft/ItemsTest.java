@@ -144,11 +144,13 @@ class ItemsTest {
 		g.useItem(p, M);
 		assertEquals(2, count(MagicWitchcraftModEntities.REACHER_PROJECTILE));
 		set(at(68, 5), () -> Blocks.STONE);
-		for (Entity target : new Entity[] {null, mob(3.5)}) {
+		for (int i = 0; i < 2; i++) {
 			int n = w.events.size();
 			g.tick(5);
 			assertEquals(0, count(MagicWitchcraftModEntities.REACHER_PROJECTILE));
 			assertTrue(w.events.subList(n, w.events.size()).contains("particle minecraft:witch 5000.5 67.0 0.5"));
+			set(at(68, 5), () -> Blocks.AIR);
+			mob(3.5);
 			g.useItem(p, M);
 		}
 	}
@@ -198,6 +200,140 @@ class ItemsTest {
 			u.discard();
 		}
 		assertEquals(1, count(() -> EntityType.LIGHTNING_BOLT));
+	}
+
+	@Test
+	void flyerOrbGrantsFlightFor20TicksKeptNearABeaconAndTakenWhenTheOrbLeaves() {
+		p.getInventory().setItem(5, new ItemStack(FLYER_ORB.get()));
+		g.tick(20);
+		assertTrue(p.getAbilities().mayfly && v.wasPreviouslyFlying && Minecraft.getInstance().player.getAbilities().mayfly);
+		g.tick();
+		assertFalse(p.getAbilities().mayfly);
+		set(at(64, 0), MagicWitchcraftModBlocks.LOCAL_FLYER_BEACON);
+		g.tick(40);
+		assertTrue(p.getAbilities().mayfly);
+		p.getInventory().setItem(5, ItemStack.EMPTY);
+		g.tick();
+		assertFalse(p.getAbilities().mayfly || v.wasPreviouslyFlying);
+	}
+
+	@Test
+	void flyerSignalOverlayDrawsTheTierIconAtTheTopRight() {
+		String[] icon = {"_4", "_3", "_2", ""};
+		for (int t = 0; t < 23; t++) {
+			p.getInventory().setItem(5, st(FLYER_ORB, "timeOut", t));
+			assertEquals(t < 21 ? "[blit magic_witchcraft:textures/wifi_overlay" + icon[(t - 1) / 5] + ".png 411 0]" : "[]",
+					Minecraft.getInstance().renderGui().draws.stream().filter(d -> d.contains("wifi")).toList().toString(), "timeOut " + t);
+		}
+		p.getInventory().setItem(5, ItemStack.EMPTY);
+		assertFalse(Minecraft.getInstance().renderGui().draws.toString().contains("wifi"));
+	}
+
+	@Test
+	void highlighterAndWornSaverLeggingsCountTheirCooldownDownToZero() {
+		p.getInventory().setItem(5, st(HIGHLIGHTER, "Cooldown", 5));
+		p.getInventory().setItem(6, st(SAVER_LEGGINGS, "Cooldown", 5));
+		p.setItemSlot(EquipmentSlot.LEGS, st(SAVER_LEGGINGS, "Cooldown", 5));
+		g.tick(3);
+		assertEquals(2, tag(p.getInventory().getItem(5)).getDouble("Cooldown"));
+		g.tick(4);
+		assertEquals(0, tag(p.getInventory().getItem(5)).getDouble("Cooldown"));
+		assertEquals(0, tag(p.getItemBySlot(EquipmentSlot.LEGS)).getDouble("Cooldown"));
+		assertEquals(5, tag(p.getInventory().getItem(6)).getDouble("Cooldown"));
+	}
+
+	@Test
+	void magicalBottleInHandTurnsIntoTheBottleOfWhatItStores() {
+		ItemStack b = st(MAGICAL_BOTTLE_EMPTY, "Stored", "SpectralFire");
+		CustomData.update(DataComponents.CUSTOM_DATA, b, t -> t.putDouble("Count", 5));
+		p.setItemInHand(M, b);
+		g.tick();
+		assertSame(MAGICAL_BOTTLE_FILLED_1.get(), hand().getItem());
+		assertEquals(10, hand().getDamageValue());
+		CustomData.update(DataComponents.CUSTOM_DATA, hand(), t -> t.putString("Stored", "MagicalSap"));
+		g.tick();
+		assertSame(MAGICAL_BOTTLE_EMPTY.get(), hand().getItem());
+		g.tick();
+		assertSame(MAGICAL_BOTTLE_FILLED_0.get(), hand().getItem());
+		assertEquals(10, hand().getDamageValue());
+		assertEquals(5, tag(hand()).getDouble("Count"));
+	}
+
+	@Test
+	void beaconKeepsAnOffHandOrbWithin16BlocksOnly() {
+		set(at(64, 0), MagicWitchcraftModBlocks.LOCAL_FLYER_BEACON);
+		p.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(FLYER_ORB.get()));
+		p.moveTo(5000.5, 64.5, 16.5, 0, 0);
+		g.tick(30);
+		assertTrue(p.getAbilities().mayfly);
+		p.moveTo(5000.5, 64.5, 17.5, 0, 0);
+		g.tick(30);
+		assertFalse(p.getAbilities().mayfly);
+	}
+
+	@Test
+	void megaEnderPearlSkipsAnEmptyRechargeableCrystalAndCreativeNeedsNone() {
+		p.getInventory().setItem(9, st(RECHARGEABLE_ENERGY_CRYSTAL, "Energy", 0));
+		p.setItemInHand(M, new ItemStack(MEGA_ENDER_PEARL.get()));
+		g.useItem(p, M);
+		p.getInventory().setItem(10, new ItemStack(ENERGY_CRYSTAL.get()));
+		g.useItem(p, M);
+		assertSame(ENERGY_CRYSTAL_EMPTY.get(), p.getInventory().getItem(10).getItem());
+		p.gameMode.changeGameModeForPlayer(GameType.CREATIVE);
+		g.useItem(p, M);
+		assertEquals(2, count(MagicWitchcraftModEntities.MEGA_ENDER_PEARL_PROJECTILE));
+	}
+
+	@Test
+	void reacherSpendsFromTheMainHandFirstElseTheOffHand() {
+		InteractionHand o = InteractionHand.OFF_HAND;
+		ItemStack r = st(REACHER, "EnergyStored", 2);
+		r.setDamageValue(5);
+		p.setItemInHand(o, r);
+		g.useItem(p, o);
+		assertEquals(1, tag(p.getOffhandItem()).getDouble("EnergyStored"));
+		assertEquals(4, p.getOffhandItem().getDamageValue());
+		p.setItemInHand(M, st(REACHER, "EnergyStored", 1));
+		g.useItem(p, o);
+		assertEquals(0, tag(hand()).getDouble("EnergyStored"));
+		assertEquals(1, tag(p.getOffhandItem()).getDouble("EnergyStored"));
+		assertEquals(2, count(MagicWitchcraftModEntities.REACHER_PROJECTILE));
+	}
+
+	@Test
+	void wandCooldownRunsDownEachTickCreativeClearsItMysteriousWandNeedsCreative() {
+		v.ancientWandCooldown = 2;
+		p.setItemInHand(M, new ItemStack(ANCIENT_MAGICAL_WAND.get()));
+		g.useItem(p, M);
+		g.tick(2);
+		g.useItem(p, M);
+		assertEquals(1, count(MagicWitchcraftModEntities.ANCIENT_MAGICAL_WAND_PROJECTILE));
+		int n = p.receivedMessages.size();
+		p.setItemInHand(M, new ItemStack(ANCIENT_MYSTERIOUS_WAND.get()));
+		g.useItem(p, M);
+		assertEquals(0, count(MagicWitchcraftModEntities.ANCIENT_MYSTERIOUS_WAND_PROJECTILE));
+		assertEquals(n, p.receivedMessages.size());
+		v.ancientWandCooldown = 50;
+		p.gameMode.changeGameModeForPlayer(GameType.CREATIVE);
+		g.tick();
+		assertEquals(0, v.ancientWandCooldown);
+		g.useItem(p, M);
+		assertEquals(1, count(MagicWitchcraftModEntities.ANCIENT_MYSTERIOUS_WAND_PROJECTILE));
+	}
+
+	@Test
+	void offHandPickerTakesAPlainBlockAndPlacesItAgainstTheFaceLookedAt() {
+		BlockPos b = new BlockPos(4999, 64, 0);
+		set(b, () -> Blocks.GOLD_BLOCK);
+		p.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(BLOCK_PICKER.get()));
+		g.leftClickBlock(p, b, Direction.UP);
+		assertEquals("null", tag(p.getOffhandItem()).getString("te"));
+		p.setItemInHand(M, p.getOffhandItem());
+		set(b, () -> Blocks.STONE);
+		p.moveTo(5001.5, 62.9, 0.5, 90, 0);
+		g.useItemOn(p, M, b, Direction.EAST);
+		assertSame(Blocks.GOLD_BLOCK, w.getBlockState(at(64, 0)).getBlock());
+		w.setBlock(b, Blocks.AIR.defaultBlockState(), 3);
 	}
 
 	@BeforeEach

@@ -41,14 +41,14 @@ public class OnWorldTickUpdateProcedure {
 				for (Entity entityiterator : new ArrayList<>(world.players())) {
 					// a matching player UUID is followed by its text input; both entries are removed once applied
 					for (int index0 = 0; (index0 < (int) (Math.floor(MagicWitchcraftModVariables.tmpInputList.size() / 2))); index0++) {
-						if (entityiterator.getUUID().toString().equals((MagicWitchcraftModVariables.tmpInputList.get((int) (index0))))) {
+						if (entityiterator.getUUID().toString().equals((MagicWitchcraftModVariables.tmpInputList.get((int) (index0 * 2))))) {
 							MagicWitchcraftModVariables.PlayerVariables vars = entityiterator.getData(MagicWitchcraftModVariables.PLAYER_VARIABLES);
-							vars.TmpTextFInput = "" + (MagicWitchcraftModVariables.tmpInputList.get((int) (index0 + 1)));
+							vars.TmpTextFInput = "" + (MagicWitchcraftModVariables.tmpInputList.get((int) (index0 * 2 + 1)));
 							vars.syncPlayerVariables(entityiterator);
 							// After the first removal the text entry shifts into index0, so the
 							// same index is removed twice.
-							MagicWitchcraftModVariables.tmpInputList.remove((int) (index0));
-							MagicWitchcraftModVariables.tmpInputList.remove((int) (index0));
+							MagicWitchcraftModVariables.tmpInputList.remove((int) (index0 * 2));
+							MagicWitchcraftModVariables.tmpInputList.remove((int) (index0 * 2));
 						}
 					}
 				}

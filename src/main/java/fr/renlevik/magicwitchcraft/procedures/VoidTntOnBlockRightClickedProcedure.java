@@ -22,19 +22,19 @@ public class VoidTntOnBlockRightClickedProcedure {
 
         MagicWitchcraftModVariables.tmpTNTfactor = 3;
         tick = 5;
-        // The queued tasks read the origin from these static fields when they run, not when they
-        // are queued.
         MagicWitchcraftModVariables.Tmpx = x;
         MagicWitchcraftModVariables.Tmpy = y;
         MagicWitchcraftModVariables.Tmpz = z;
         // The factor steps through 3, 5, …, 49, so 24 tasks are queued.
         while (MagicWitchcraftModVariables.tmpTNTfactor < 50) {
+            double factor = MagicWitchcraftModVariables.tmpTNTfactor;
             MagicWitchcraftMod.queueServerWork((int) tick, () -> {
+                MagicWitchcraftModVariables.tmpTNTfactor = factor;
                 // The start corner sits floor(factor/2) below the origin on each axis; factor 5
                 // gives an offset of 2, spanning origin-2 to origin+2.
-                MagicWitchcraftModVariables.tmpTNTx = MagicWitchcraftModVariables.Tmpx - Math.floor(MagicWitchcraftModVariables.tmpTNTfactor / 2);
-                MagicWitchcraftModVariables.tmpTNTy = MagicWitchcraftModVariables.Tmpy - Math.floor(MagicWitchcraftModVariables.tmpTNTfactor / 2);
-                MagicWitchcraftModVariables.tmpTNTz = MagicWitchcraftModVariables.Tmpz - Math.floor(MagicWitchcraftModVariables.tmpTNTfactor / 2);
+                MagicWitchcraftModVariables.tmpTNTx = x - Math.floor(MagicWitchcraftModVariables.tmpTNTfactor / 2);
+                MagicWitchcraftModVariables.tmpTNTy = y - Math.floor(MagicWitchcraftModVariables.tmpTNTfactor / 2);
+                MagicWitchcraftModVariables.tmpTNTz = z - Math.floor(MagicWitchcraftModVariables.tmpTNTfactor / 2);
                 for (int index0 = 0; index0 < (int) MagicWitchcraftModVariables.tmpTNTfactor; index0++) {
                     for (int index1 = 0; index1 < (int) MagicWitchcraftModVariables.tmpTNTfactor; index1++) {
                         for (int index2 = 0; index2 < (int) MagicWitchcraftModVariables.tmpTNTfactor; index2++) {

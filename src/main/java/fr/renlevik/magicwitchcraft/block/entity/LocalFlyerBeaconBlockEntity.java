@@ -6,7 +6,6 @@ import fr.renlevik.magicwitchcraft.init.MagicWitchcraftModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
@@ -20,8 +19,8 @@ public class LocalFlyerBeaconBlockEntity extends InventoryBlockEntity {
 	public static void tick(Level world, BlockPos pos) {
 		for (Player player : world.players())
 			if (player.distanceToSqr(pos.getCenter()) <= 16 * 16)
-				for (ItemStack itemstack : player.getInventory().items)
-					if (itemstack.getItem() == MagicWitchcraftModItems.FLYER_ORB.get())
-						itemstack.update(DataComponents.CUSTOM_DATA, CustomData.EMPTY, customData -> customData.update(tag -> tag.putDouble("timeOut", 0)));
+				for (int i = 0; i < player.getInventory().getContainerSize(); i++)
+					if (player.getInventory().getItem(i).getItem() == MagicWitchcraftModItems.FLYER_ORB.get())
+						player.getInventory().getItem(i).update(DataComponents.CUSTOM_DATA, CustomData.EMPTY, customData -> customData.update(tag -> tag.putDouble("timeOut", 0)));
 	}
 }

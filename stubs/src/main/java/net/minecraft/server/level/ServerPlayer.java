@@ -14,6 +14,7 @@ import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
@@ -89,8 +90,13 @@ public class ServerPlayer extends Player {
 		if (clientPlayer != null) {
 			RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
 			extraDataWriter.accept(buf);
-			clientPlayer.containerMenu = menu.getType().create(containerCounter, clientPlayer.getInventory(), buf);
-			MenuScreens.open(menu.getType(), clientPlayer.containerMenu, clientPlayer.getInventory(), menuProvider.getDisplayName());
+			Inventory inv = getInventory(), client = new Inventory(clientPlayer) {
+				public ItemStack getItem(int slot) { return inv.getItem(slot); }
+
+				public void setItem(int slot, ItemStack stack) { inv.setItem(slot, stack); }
+			};
+			clientPlayer.containerMenu = menu.getType().create(containerCounter, client, buf);
+			MenuScreens.open(menu.getType(), clientPlayer.containerMenu, client, menuProvider.getDisplayName());
 		}
 		return OptionalInt.of(containerCounter);
 	}

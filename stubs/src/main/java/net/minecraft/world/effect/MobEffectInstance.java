@@ -8,11 +8,13 @@ public class MobEffectInstance {
 	private final Holder<MobEffect> effect;
 	private int duration;
 	private int amplifier;
+	private final boolean visible;
 
 	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
+		this.visible = visible;
 	}
 
 	public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) { this(effect, duration, amplifier, ambient, visible); }
@@ -27,6 +29,12 @@ public class MobEffectInstance {
 	}
 
 	public Holder<MobEffect> getEffect() { return effect; }
+
+	public int getDuration() { return duration; }
+
+	public int getAmplifier() { return amplifier; }
+
+	public boolean isVisible() { return visible; }
 
 	public boolean tick(LivingEntity entity, Runnable onExpirationRunnable) {
 		if (duration == -1 || duration > 0) {

@@ -41,8 +41,8 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private float width;
-		private float height;
+		private float width = 0.6F;
+		private float height = 1.8F;
 		private float eyeHeight = -1.0F;
 
 		private Builder(EntityFactory<T> factory) { this.factory = factory; }

@@ -1,9 +1,15 @@
 // Stand-in for Minecraft 1.21.1 (not available here): only what this mod calls.
 package net.minecraft.world.item.alchemy;
 
+import java.util.List;
 import net.minecraft.world.effect.MobEffectInstance;
 
 public class Potion {
+	private final List<MobEffectInstance> effects;
+
 	public Potion(MobEffectInstance... effects) {
+		this.effects = List.of(effects);
 	}
+
+	public List<MobEffectInstance> getEffects() { return effects; }
 }
