@@ -114,12 +114,13 @@ class BlocksTest {
 	@Test
 	void magicalLeaves2DecayOnTheirTickUnlessALogIsNear() {
 		BlockPos kept = p(0, 64, 300);
-		set(kept, MAGICAL_LEAVES_2.get());
+		Block leaf = MAGICAL_LEAVES_2.get();
+		set(kept, leaf);
 		set(kept.offset(2, 0, 0), MYSTERIOUS_LOG.get());
 		for (int i = 0; i < 400; i++)
-			set(p(i % 20, 70, 310 + i / 20), MAGICAL_LEAVES_2.get());
+			set(p(i % 20, 70, 310 + i / 20), leaf);
 		game.tick(99);
-		assertSame(MAGICAL_LEAVES_2.get(), at(p(0, 70, 310)));
+		assertSame(leaf, at(p(0, 70, 310)));
 		Set<Item> drops = new HashSet<>();
 		for (int r = 0; r < 80; r++) {
 			game.tick(100);
@@ -127,7 +128,7 @@ class BlocksTest {
 		}
 		for (int i = 0; i < 400; i++)
 			assertSame(AIR, at(p(i % 20, 70, 310 + i / 20)));
-		assertSame(MAGICAL_LEAVES_2.get(), at(kept));
+		assertSame(leaf, at(kept));
 		assertEquals(Set.of(MAGICAL_SAPLING.get().asItem(), item("magic_witchcraft:magical_orb")), drops);
 		clear(kept, 2);
 	}
@@ -145,7 +146,7 @@ class BlocksTest {
 			if (id.getNamespace().equals("magic_witchcraft") && id.getPath().endsWith("_bucket")) {
 				pl.setItemInHand(MAIN, new ItemStack(BuiltInRegistries.ITEM.get(id)));
 				game.useItem(pl, MAIN);
-				assertSame(BuiltInRegistries.FLUID.get(ResourceLocation.parse(id.toString().replace("_bucket", ""))), level.getFluidState(floor.above()).getType(), id.toString());
+				assertSame(BuiltInRegistries.FLUID.get(ResourceLocation.parse(id.toString().replace("_bucket", ""))), level.getFluidState(floor.above()).getType());
 				assertTrue(level.getFluidState(floor.above()).isSource());
 				assertSame(Items.BUCKET, pl.getMainHandItem().getItem());
 				n++;

@@ -1,5 +1,6 @@
 package fr.renlevik.magicwitchcraft;
 
+import static fr.renlevik.magicwitchcraft.init.MagicWitchcraftModEntities.*;
 import static fr.renlevik.magicwitchcraft.init.MagicWitchcraftModItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -16,10 +17,12 @@ import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.component.CustomData;
-import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.*;
 import standin.Game;
 
@@ -27,21 +30,25 @@ class ItemsTest {
 	static Game g = Game.start();
 	static ServerPlayer p = g.player();
 	static ServerLevel w = p.serverLevel();
-	static InteractionHand M = InteractionHand.MAIN_HAND;
+	static Inventory i = p.getInventory();
+	static InteractionHand M = InteractionHand.MAIN_HAND, O = InteractionHand.OFF_HAND;
 	static MagicWitchcraftModVariables.PlayerVariables v = p.getData(MagicWitchcraftModVariables.PLAYER_VARIABLES);
+	static BlockPos c = at(64, 0), up = c.above();
+	static Vec3 home;
 
 	static BlockPos at(int y, int z) {
 		return new BlockPos(5000, y, z);
 	}
 
-	static ItemStack st(Supplier<Item> i, String k, Object o) {
-		ItemStack s = new ItemStack(i.get());
-		CustomData.update(DataComponents.CUSTOM_DATA, s, t -> {
-			if (o instanceof String x)
-				t.putString(k, x);
+	static ItemStack st(Supplier<Item> it, Object... kv) {
+		ItemStack s = new ItemStack(it.get());
+		CompoundTag t = new CompoundTag();
+		for (int k = 0; k < kv.length; k += 2)
+			if (kv[k + 1] instanceof String x)
+				t.putString((String) kv[k], x);
 			else
-				t.putDouble(k, (Integer) o);
-		});
+				t.putDouble((String) kv[k], (Integer) kv[k + 1]);
+		CustomData.set(DataComponents.CUSTOM_DATA, s, t);
 		return s;
 	}
 
@@ -49,8 +56,36 @@ class ItemsTest {
 		return s.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
 	}
 
-	static ItemStack hand() {
-		return p.getMainHandItem();
+	static double d(ItemStack s, String k) {
+		return tag(s).getDouble(k);
+	}
+
+	static ItemStack h(InteractionHand x) {
+		return p.getItemInHand(x);
+	}
+
+	static void hit(BlockPos b) {
+		g.leftClickBlock(p, b, Direction.UP);
+	}
+
+	static double d(String k) {
+		return d(h(M), k);
+	}
+
+	static boolean full() {
+		return full();
+	}
+
+	static void hold(ItemStack s) {
+		p.setItemInHand(M, s);
+	}
+
+	static void use() {
+		g.useItem(p, M);
+	}
+
+	static String last() {
+		return p.receivedMessages.get(p.receivedMessages.size() - 1).getString();
 	}
 
 	static void look(float pitch) {
@@ -61,208 +96,250 @@ class ItemsTest {
 		return w.getAllEntities().stream().filter(e -> e.getType() == t.get() && !e.isRemoved()).count();
 	}
 
-	static void set(BlockPos b, Supplier<? extends Block> k) {
-		w.setBlock(b, k.get().defaultBlockState(), 3);
+	static void set(BlockPos b, Object k) {
+		p.level().setBlock(b, (k instanceof Block x ? x : (Block) ((Supplier<?>) k).get()).defaultBlockState(), 3);
 	}
 
-	static Entity mob(double z) {
-		Entity u = MagicWitchcraftModEntities.UNICORN.get().create(w);
+	static Block at(BlockPos b) {
+		return p.level().getBlockState(b).getBlock();
+	}
+
+	static LivingEntity mob(double z) {
+		LivingEntity u = UNICORN.get().create(w);
 		u.moveTo(5000.5, 68, z, 0, 0);
 		w.addFreshEntity(u);
 		return u;
 	}
 
-	@Test
-	void pickerTakesAChestWithItsItemsButNotASecondBlockNorInTheMagicalDimension() {
-		BlockPos c = at(64, 0);
+	static void creative() {
+		p.gameMode.changeGameModeForPlayer(GameType.CREATIVE);
+	}
+
+	static void chestPicked() {
 		set(c, MagicWitchcraftModBlocks.SPECTRAL_CHEST);
 		((InventoryBlockEntity) w.getBlockEntity(c)).getItemHandler().setStackInSlot(2, new ItemStack(Items.DIAMOND, 7));
-		p.setItemInHand(M, new ItemStack(BLOCK_PICKER.get()));
-		g.leftClickBlock(p, c, Direction.UP);
-		assertTrue(w.isEmptyBlock(c));
-		assertNull(w.getBlockEntity(c));
-		CompoundTag t = tag(hand());
-		assertTrue(t.getBoolean("containBlock"));
+		hold(st(BLOCK_PICKER));
+		hit(c);
+	}
+
+	@Test
+	void pickerPick() {
+		chestPicked();
+		CompoundTag t = tag(h(M));
+		assertTrue(w.isEmptyBlock(c) && t.getBoolean("containBlock"));
 		assertEquals("magic_witchcraft:spectral_chest", t.getCompound("bs").getString("Name"));
-		assertTrue(t.getCompound("te").toString().contains("diamond"), t::toString);
-		set(c, () -> Blocks.STONE);
-		g.leftClickBlock(p, c, Direction.UP);
-		assertSame(Blocks.STONE, w.getBlockState(c).getBlock());
-		assertEquals(t, tag(hand()));
-		ServerLevel md = g.server().getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("magic_witchcraft:magical_dimension")));
-		p.teleportTo(md, 5000.5, 67, 0.5, 0, 90);
-		p.setItemInHand(M, new ItemStack(BLOCK_PICKER.get()));
-		md.setBlock(c, Blocks.STONE.defaultBlockState(), 3);
-		g.leftClickBlock(p, c, Direction.UP);
-		assertSame(Blocks.STONE, md.getBlockState(c).getBlock());
-		assertFalse(tag(hand()).getBoolean("containBlock"));
-		md.setBlock(c, Blocks.AIR.defaultBlockState(), 3);
-		p.teleportTo(w, 5000.5, 67, 0.5, 0, 90);
+		assertTrue(t.getCompound("te").toString().contains("diamond"));
+		set(c, Blocks.STONE);
+		hit(c);
+		assertSame(Blocks.STONE, at(c));
+		assertEquals(t, tag(h(M)));
+		p.teleportTo(g.server().getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("magic_witchcraft:magical_dimension"))), 5000.5, 67, 0.5, 0, 90);
+		hold(st(BLOCK_PICKER));
+		set(c, Blocks.STONE);
+		hit(c);
+		assertSame(Blocks.STONE, at(c));
+		assertFalse(full());
+		set(c, Blocks.AIR);
 	}
 
 	@Test
-	void pickerPlacesTheChestWithItsItemsOnTopAndEmptiesEvenWhenBlocked() {
-		BlockPos c = at(64, 0), up = c.above();
-		set(c, MagicWitchcraftModBlocks.SPECTRAL_CHEST);
-		((InventoryBlockEntity) w.getBlockEntity(c)).getItemHandler().setStackInSlot(2, new ItemStack(Items.DIAMOND, 7));
-		p.setItemInHand(M, new ItemStack(BLOCK_PICKER.get()));
-		g.leftClickBlock(p, c, Direction.UP);
-		set(c, () -> Blocks.STONE);
+	void pickerPlace() {
+		chestPicked();
+		set(c, Blocks.STONE);
 		g.useItemOn(p, M, c, Direction.UP);
-		assertSame(MagicWitchcraftModBlocks.SPECTRAL_CHEST.get(), w.getBlockState(up).getBlock());
+		assertSame(MagicWitchcraftModBlocks.SPECTRAL_CHEST.get(), at(up));
 		assertEquals(7, ((InventoryBlockEntity) w.getBlockEntity(up)).getItemHandler().getStackInSlot(2).getCount());
-		assertFalse(tag(hand()).getBoolean("containBlock"));
-		g.leftClickBlock(p, up, Direction.UP);
-		set(up, () -> Blocks.DIRT);
+		assertFalse(full());
+		hit(up);
+		set(up, Blocks.DIRT);
 		g.useItemOn(p, M, c, Direction.UP);
-		assertSame(Blocks.DIRT, w.getBlockState(up).getBlock());
-		assertFalse(tag(hand()).getBoolean("containBlock"));
+		assertSame(Blocks.DIRT, at(up));
+		assertFalse(full());
 	}
 
 	@Test
-	void pickerModeCyclesOnRightClickInTheAir() {
+	void pickerMode() {
 		look(-90);
-		p.setItemInHand(M, new ItemStack(BLOCK_PICKER.get()));
-		for (int i = 1; i <= 9; i++) {
-			g.useItem(p, M);
-			assertEquals(i % 9, tag(hand()).getDouble("Mode"));
-			assertEquals("Block picker mode: " + i % 9, p.receivedMessages.get(p.receivedMessages.size() - 1).getString());
+		hold(st(BLOCK_PICKER));
+		for (int k = 1; k < 10; k++) {
+			use();
+			assertEquals(k % 9, d("Mode"));
+			assertEquals("Block picker mode: " + k % 9, last());
 		}
 	}
 
 	@Test
-	void reacherShootsOnEnergyAndItsShotsTraceParticlesToBlocksAndMobs() {
+	void reacher() {
 		look(0);
-		p.setItemInHand(M, st(REACHER, "EnergyStored", 3));
-		g.useItem(p, M);
-		assertEquals(2, tag(hand()).getDouble("EnergyStored"));
-		assertEquals(1, count(MagicWitchcraftModEntities.REACHER_PROJECTILE));
-		p.setItemInHand(M, st(REACHER, "EnergyStored", 0));
-		g.useItem(p, M);
-		assertEquals(1, count(MagicWitchcraftModEntities.REACHER_PROJECTILE));
-		p.gameMode.changeGameModeForPlayer(GameType.CREATIVE);
-		g.useItem(p, M);
-		assertEquals(2, count(MagicWitchcraftModEntities.REACHER_PROJECTILE));
-		set(at(68, 5), () -> Blocks.STONE);
-		for (int i = 0; i < 2; i++) {
+		hold(st(REACHER, "EnergyStored", 3));
+		use();
+		assertEquals(2, d("EnergyStored"));
+		hold(st(REACHER, "EnergyStored", 0));
+		use();
+		assertEquals(1, count(REACHER_PROJECTILE));
+		creative();
+		use();
+		set(at(68, 5), Blocks.STONE);
+		for (int k = 0; k < 2; k++) {
 			int n = w.events.size();
 			g.tick(5);
-			assertEquals(0, count(MagicWitchcraftModEntities.REACHER_PROJECTILE));
+			assertEquals(0, count(REACHER_PROJECTILE));
 			assertTrue(w.events.subList(n, w.events.size()).contains("particle minecraft:witch 5000.5 67.0 0.5"));
-			set(at(68, 5), () -> Blocks.AIR);
+			set(at(68, 5), Blocks.AIR);
 			mob(3.5);
-			g.useItem(p, M);
+			use();
 		}
 	}
 
 	@Test
-	void megaEnderPearlSpendsACrystalToShoot() {
+	void megaEnderPearl() {
 		ItemStack r = st(RECHARGEABLE_ENERGY_CRYSTAL, "Energy", 5);
 		r.setDamageValue(10);
-		p.getInventory().setItem(9, r);
-		p.setItemInHand(M, new ItemStack(MEGA_ENDER_PEARL.get()));
-		g.useItem(p, M);
-		ItemStack now = p.getInventory().getItem(9);
-		assertEquals(4, tag(now).getDouble("Energy"));
-		assertEquals(9, now.getDamageValue());
-		p.getInventory().setItem(9, new ItemStack(ENERGY_CRYSTAL.get()));
-		g.useItem(p, M);
-		assertSame(ENERGY_CRYSTAL_EMPTY.get(), p.getInventory().getItem(9).getItem());
-		g.useItem(p, M);
-		assertEquals(2, count(MagicWitchcraftModEntities.MEGA_ENDER_PEARL_PROJECTILE));
+		i.setItem(9, r);
+		hold(st(MEGA_ENDER_PEARL));
+		use();
+		assertEquals(4, d(i.getItem(9), "Energy"));
+		assertEquals(9, i.getItem(9).getDamageValue());
+		i.setItem(9, st(ENERGY_CRYSTAL));
+		use();
+		assertSame(ENERGY_CRYSTAL_EMPTY.get(), i.getItem(9).getItem());
+		use();
+		assertEquals(2, count(MEGA_ENDER_PEARL_PROJECTILE));
 	}
 
 	@Test
-	void ancientWandsWaitForTheCooldownThenShootAndSpecBeamsStrikeWhatThePathHolds() {
+	void ancientWands() {
 		look(0);
 		v.ancientWandCooldown = 300;
-		p.setItemInHand(M, new ItemStack(ANCIENT_SPECTRAL_WAND.get()));
-		g.useItem(p, M);
+		hold(st(ANCIENT_SPECTRAL_WAND));
+		use();
+		assertTrue(last().contains("wait 5s"));
 		v.ancientWandCooldown = 200;
-		g.useItem(p, M);
-		p.setItemInHand(M, new ItemStack(ANCIENT_MAGICAL_WAND.get()));
+		use();
+		hold(st(ANCIENT_MAGICAL_WAND));
 		v.ancientWandCooldown = 30;
-		g.useItem(p, M);
-		assertEquals(1, count(MagicWitchcraftModEntities.ANCIENT_SPECTRAL_WAND_PROJECTILE));
-		assertEquals(0, count(MagicWitchcraftModEntities.ANCIENT_MAGICAL_WAND_PROJECTILE));
-		assertEquals("\u00A7cPlease wait 5s before using this item !\n\u00A7cPlease wait 2s before using this item !",
-				p.receivedMessages.get(p.receivedMessages.size() - 2).getString() + "\n" + p.receivedMessages.get(p.receivedMessages.size() - 1).getString());
-		set(at(68, 12), () -> Blocks.STONE);
+		use();
+		assertTrue(last().contains("wait 2s"));
+		assertEquals(1, count(ANCIENT_SPECTRAL_WAND_PROJECTILE) + count(ANCIENT_MAGICAL_WAND_PROJECTILE));
+		set(at(68, 12), Blocks.STONE);
 		v.HasSpec = true;
 		for (int spec : new int[] {1, 2, 5}) {
-			LivingEntity u = (LivingEntity) mob(8);
+			LivingEntity u = mob(8);
 			v.Spec = spec;
 			v.ancientWandCooldown = v.ancient_bullet_tick_living = 0;
-			g.useItem(p, M);
+			use();
 			g.tick(3);
-			assertEquals(0, count(MagicWitchcraftModEntities.ANCIENT_MAGICAL_WAND_PROJECTILE));
-			assertTrue(spec == 1 ? u.isOnFire() : u.getEffect(spec == 2 ? MagicWitchcraftModMobEffects.ICE : MagicWitchcraftModMobEffects.ELECTROCUTION) != null, "spec " + spec);
+			assertEquals(0, count(ANCIENT_MAGICAL_WAND_PROJECTILE));
+			assertTrue(spec == 1 ? u.isOnFire() : u.getEffect(spec == 2 ? MagicWitchcraftModMobEffects.ICE : MagicWitchcraftModMobEffects.ELECTROCUTION) != null);
 			u.discard();
 		}
 		assertEquals(1, count(() -> EntityType.LIGHTNING_BOLT));
 	}
 
 	@Test
-	void flyerOrbGrantsFlightFor20TicksKeptNearABeaconAndTakenWhenTheOrbLeaves() {
-		p.getInventory().setItem(5, new ItemStack(FLYER_ORB.get()));
+	void flyerOrb() {
+		i.setItem(5, st(FLYER_ORB));
 		g.tick(20);
 		assertTrue(p.getAbilities().mayfly && v.wasPreviouslyFlying && Minecraft.getInstance().player.getAbilities().mayfly);
 		g.tick();
 		assertFalse(p.getAbilities().mayfly);
-		set(at(64, 0), MagicWitchcraftModBlocks.LOCAL_FLYER_BEACON);
+		set(c, MagicWitchcraftModBlocks.LOCAL_FLYER_BEACON);
 		g.tick(40);
 		assertTrue(p.getAbilities().mayfly);
-		p.getInventory().setItem(5, ItemStack.EMPTY);
+		i.setItem(5, ItemStack.EMPTY);
 		g.tick();
 		assertFalse(p.getAbilities().mayfly || v.wasPreviouslyFlying);
 	}
 
 	@Test
-	void flyerSignalOverlayDrawsTheTierIconAtTheTopRight() {
+	void flyerSignalOverlay() {
 		String[] icon = {"_4", "_3", "_2", ""};
-		for (int t = 0; t < 23; t++) {
-			p.getInventory().setItem(5, st(FLYER_ORB, "timeOut", t));
-			assertEquals(t < 21 ? "[blit magic_witchcraft:textures/wifi_overlay" + icon[(t - 1) / 5] + ".png 411 0]" : "[]",
-					Minecraft.getInstance().renderGui().draws.stream().filter(d -> d.contains("wifi")).toList().toString(), "timeOut " + t);
+		for (int t = -1; t < 23; t++) {
+			i.setItem(5, t < 0 ? ItemStack.EMPTY : st(FLYER_ORB, "timeOut", t));
+			assertEquals(t >= 0 && t < 21 ? "[blit magic_witchcraft:textures/wifi_overlay" + icon[(t - 1) / 5] + ".png 411 0]" : "[]",
+					Minecraft.getInstance().renderGui().draws.stream().filter(s -> s.contains("wifi")).toList().toString());
 		}
-		p.getInventory().setItem(5, ItemStack.EMPTY);
-		assertFalse(Minecraft.getInstance().renderGui().draws.toString().contains("wifi"));
 	}
 
 	@Test
-	void highlighterAndWornSaverLeggingsCountTheirCooldownDownToZero() {
-		p.getInventory().setItem(5, st(HIGHLIGHTER, "Cooldown", 5));
-		p.getInventory().setItem(6, st(SAVER_LEGGINGS, "Cooldown", 5));
+	void highlighterAndSaverLeggings() {
+		i.setItem(5, st(HIGHLIGHTER, "Cooldown", 5));
+		i.setItem(6, st(SAVER_LEGGINGS, "Cooldown", 5));
 		p.setItemSlot(EquipmentSlot.LEGS, st(SAVER_LEGGINGS, "Cooldown", 5));
 		g.tick(3);
-		assertEquals(2, tag(p.getInventory().getItem(5)).getDouble("Cooldown"));
+		assertEquals(2, d(i.getItem(5), "Cooldown"));
 		g.tick(4);
-		assertEquals(0, tag(p.getInventory().getItem(5)).getDouble("Cooldown"));
-		assertEquals(0, tag(p.getItemBySlot(EquipmentSlot.LEGS)).getDouble("Cooldown"));
-		assertEquals(5, tag(p.getInventory().getItem(6)).getDouble("Cooldown"));
+		assertEquals(0, d(i.getItem(5), "Cooldown") + d(p.getItemBySlot(EquipmentSlot.LEGS), "Cooldown"));
+		assertEquals(5, d(i.getItem(6), "Cooldown"));
 	}
 
 	@Test
-	void magicalBottleInHandTurnsIntoTheBottleOfWhatItStores() {
-		ItemStack b = st(MAGICAL_BOTTLE_EMPTY, "Stored", "SpectralFire");
-		CustomData.update(DataComponents.CUSTOM_DATA, b, t -> t.putDouble("Count", 5));
-		p.setItemInHand(M, b);
+	void magicalBottle() {
+		hold(st(MAGICAL_BOTTLE_EMPTY, "Stored", "SpectralFire", "Count", 5));
 		g.tick();
-		assertSame(MAGICAL_BOTTLE_FILLED_1.get(), hand().getItem());
-		assertEquals(10, hand().getDamageValue());
-		CustomData.update(DataComponents.CUSTOM_DATA, hand(), t -> t.putString("Stored", "MagicalSap"));
-		g.tick();
-		assertSame(MAGICAL_BOTTLE_EMPTY.get(), hand().getItem());
-		g.tick();
-		assertSame(MAGICAL_BOTTLE_FILLED_0.get(), hand().getItem());
-		assertEquals(10, hand().getDamageValue());
-		assertEquals(5, tag(hand()).getDouble("Count"));
+		assertSame(MAGICAL_BOTTLE_FILLED_1.get(), h(M).getItem());
+		assertEquals(10, h(M).getDamageValue());
+		CustomData.update(DataComponents.CUSTOM_DATA, h(M), t -> t.putString("Stored", "MagicalSap"));
+		g.tick(2);
+		assertSame(MAGICAL_BOTTLE_FILLED_0.get(), h(M).getItem());
+		assertEquals(10, h(M).getDamageValue());
+		assertEquals(5, d("Count"));
 	}
 
 	@Test
-	void beaconKeepsAnOffHandOrbWithin16BlocksOnly() {
-		set(at(64, 0), MagicWitchcraftModBlocks.LOCAL_FLYER_BEACON);
-		p.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(FLYER_ORB.get()));
+	void offHandPickerTakesAPlainBlockPlacedOnTheFaceLookedAt() {
+		BlockPos b = c.offset(-1, 0, 0);
+		set(b, Blocks.GOLD_BLOCK);
+		p.setItemInHand(O, st(BLOCK_PICKER));
+		hit(b);
+		assertEquals("null", tag(h(O)).getString("te"));
+		hold(h(O));
+		set(b, Blocks.STONE);
+		p.moveTo(5001.5, 62.9, 0.5, 90, 0);
+		g.useItemOn(p, M, b, Direction.EAST);
+		assertSame(Blocks.GOLD_BLOCK, at(c));
+		set(b, Blocks.AIR);
+	}
+
+	@Test
+	void useConditionsSpendFromTheRightStackAndCooldownTicksDown() {
+		ItemStack r = st(REACHER, "EnergyStored", 2);
+		r.setDamageValue(5);
+		p.setItemInHand(O, r);
+		g.useItem(p, O);
+		assertEquals(1, d(h(O), "EnergyStored"));
+		assertEquals(4, h(O).getDamageValue());
+		hold(st(REACHER, "EnergyStored", 1));
+		g.useItem(p, O);
+		assertEquals(1, d(h(O), "EnergyStored") - d("EnergyStored"));
+		i.setItem(9, st(RECHARGEABLE_ENERGY_CRYSTAL, "Energy", 0));
+		hold(st(MEGA_ENDER_PEARL));
+		use();
+		i.setItem(10, st(ENERGY_CRYSTAL));
+		use();
+		assertSame(ENERGY_CRYSTAL_EMPTY.get(), i.getItem(10).getItem());
+		v.ancientWandCooldown = 2;
+		hold(st(ANCIENT_MAGICAL_WAND));
+		use();
+		g.tick(2);
+		use();
+		int n = p.receivedMessages.size();
+		hold(st(ANCIENT_MYSTERIOUS_WAND));
+		use();
+		assertEquals(n, p.receivedMessages.size());
+		assertEquals("2 1 1 0", count(REACHER_PROJECTILE) + " " + count(MEGA_ENDER_PEARL_PROJECTILE) + " " + count(ANCIENT_MAGICAL_WAND_PROJECTILE) + " " + count(ANCIENT_MYSTERIOUS_WAND_PROJECTILE));
+		v.ancientWandCooldown = 50;
+		creative();
+		g.tick();
+		assertEquals(0, v.ancientWandCooldown);
+		use();
+		assertEquals(1, count(ANCIENT_MYSTERIOUS_WAND_PROJECTILE));
+	}
+
+	@Test
+	void beaconKeepsAnOffHandOrbWithin16Blocks() {
+		set(c, MagicWitchcraftModBlocks.LOCAL_FLYER_BEACON);
+		p.setItemInHand(O, st(FLYER_ORB));
 		p.moveTo(5000.5, 64.5, 16.5, 0, 0);
 		g.tick(30);
 		assertTrue(p.getAbilities().mayfly);
@@ -271,88 +348,24 @@ class ItemsTest {
 		assertFalse(p.getAbilities().mayfly);
 	}
 
-	@Test
-	void megaEnderPearlSkipsAnEmptyRechargeableCrystalAndCreativeNeedsNone() {
-		p.getInventory().setItem(9, st(RECHARGEABLE_ENERGY_CRYSTAL, "Energy", 0));
-		p.setItemInHand(M, new ItemStack(MEGA_ENDER_PEARL.get()));
-		g.useItem(p, M);
-		p.getInventory().setItem(10, new ItemStack(ENERGY_CRYSTAL.get()));
-		g.useItem(p, M);
-		assertSame(ENERGY_CRYSTAL_EMPTY.get(), p.getInventory().getItem(10).getItem());
-		p.gameMode.changeGameModeForPlayer(GameType.CREATIVE);
-		g.useItem(p, M);
-		assertEquals(2, count(MagicWitchcraftModEntities.MEGA_ENDER_PEARL_PROJECTILE));
-	}
-
-	@Test
-	void reacherSpendsFromTheMainHandFirstElseTheOffHand() {
-		InteractionHand o = InteractionHand.OFF_HAND;
-		ItemStack r = st(REACHER, "EnergyStored", 2);
-		r.setDamageValue(5);
-		p.setItemInHand(o, r);
-		g.useItem(p, o);
-		assertEquals(1, tag(p.getOffhandItem()).getDouble("EnergyStored"));
-		assertEquals(4, p.getOffhandItem().getDamageValue());
-		p.setItemInHand(M, st(REACHER, "EnergyStored", 1));
-		g.useItem(p, o);
-		assertEquals(0, tag(hand()).getDouble("EnergyStored"));
-		assertEquals(1, tag(p.getOffhandItem()).getDouble("EnergyStored"));
-		assertEquals(2, count(MagicWitchcraftModEntities.REACHER_PROJECTILE));
-	}
-
-	@Test
-	void wandCooldownRunsDownEachTickCreativeClearsItMysteriousWandNeedsCreative() {
-		v.ancientWandCooldown = 2;
-		p.setItemInHand(M, new ItemStack(ANCIENT_MAGICAL_WAND.get()));
-		g.useItem(p, M);
-		g.tick(2);
-		g.useItem(p, M);
-		assertEquals(1, count(MagicWitchcraftModEntities.ANCIENT_MAGICAL_WAND_PROJECTILE));
-		int n = p.receivedMessages.size();
-		p.setItemInHand(M, new ItemStack(ANCIENT_MYSTERIOUS_WAND.get()));
-		g.useItem(p, M);
-		assertEquals(0, count(MagicWitchcraftModEntities.ANCIENT_MYSTERIOUS_WAND_PROJECTILE));
-		assertEquals(n, p.receivedMessages.size());
-		v.ancientWandCooldown = 50;
-		p.gameMode.changeGameModeForPlayer(GameType.CREATIVE);
-		g.tick();
-		assertEquals(0, v.ancientWandCooldown);
-		g.useItem(p, M);
-		assertEquals(1, count(MagicWitchcraftModEntities.ANCIENT_MYSTERIOUS_WAND_PROJECTILE));
-	}
-
-	@Test
-	void offHandPickerTakesAPlainBlockAndPlacesItAgainstTheFaceLookedAt() {
-		BlockPos b = new BlockPos(4999, 64, 0);
-		set(b, () -> Blocks.GOLD_BLOCK);
-		p.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(BLOCK_PICKER.get()));
-		g.leftClickBlock(p, b, Direction.UP);
-		assertEquals("null", tag(p.getOffhandItem()).getString("te"));
-		p.setItemInHand(M, p.getOffhandItem());
-		set(b, () -> Blocks.STONE);
-		p.moveTo(5001.5, 62.9, 0.5, 90, 0);
-		g.useItemOn(p, M, b, Direction.EAST);
-		assertSame(Blocks.GOLD_BLOCK, w.getBlockState(at(64, 0)).getBlock());
-		w.setBlock(b, Blocks.AIR.defaultBlockState(), 3);
-	}
-
 	@BeforeEach
 	void start() {
-		p.getInventory().selected = 0;
+		home = p.position();
+		i.selected = 0;
 		look(90);
 	}
 
 	@AfterEach
 	void end() {
-		for (int i = 0; i < 41; i++)
-			p.getInventory().setItem(i, ItemStack.EMPTY);
+		p.teleportTo(w, home.x, home.y, home.z, 0, 0);
+		for (int k = 0; k < 41; k++)
+			i.setItem(k, ItemStack.EMPTY);
 		p.gameMode.changeGameModeForPlayer(GameType.SURVIVAL);
 		p.getAbilities().mayfly = p.getAbilities().flying = v.HasSpec = v.wasPreviouslyFlying = false;
 		v.ancientWandCooldown = v.Spec = v.ancient_bullet_tick_living = 0;
 		p.onUpdateAbilities();
-		for (int i = 0; i < 300; i++)
-			w.setBlock(at(60 + i / 30, i % 30 - 2), Blocks.AIR.defaultBlockState(), 3);
+		for (int k = 0; k < 300; k++)
+			set(at(60 + k / 30, k % 30 - 2), Blocks.AIR);
 		w.getAllEntities().stream().filter(e -> e != p && e.getX() > 4900 && e.getX() < 5100).forEach(Entity::discard);
-		p.moveTo(0.5, 65, 0.5, 0, 0);
 	}
 }

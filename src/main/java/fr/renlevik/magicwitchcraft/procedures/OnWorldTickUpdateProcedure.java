@@ -45,7 +45,7 @@ public class OnWorldTickUpdateProcedure {
 							MagicWitchcraftModVariables.PlayerVariables vars = entityiterator.getData(MagicWitchcraftModVariables.PLAYER_VARIABLES);
 							vars.TmpTextFInput = "" + (MagicWitchcraftModVariables.tmpInputList.get((int) (index0 * 2 + 1)));
 							vars.syncPlayerVariables(entityiterator);
-							// After the first removal the text entry shifts into index0, so the
+							// After the first removal the text entry shifts into index0 * 2, so the
 							// same index is removed twice.
 							MagicWitchcraftModVariables.tmpInputList.remove((int) (index0 * 2));
 							MagicWitchcraftModVariables.tmpInputList.remove((int) (index0 * 2));
