@@ -42,6 +42,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.ItemInteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -210,6 +211,26 @@ public class Game {
 			player = joined;
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(joined));
 		return joined;
+	}
+
+	public ServerPlayer respawn(ServerPlayer dead) {
+		ServerLevel level = server.overworld();
+		ServerPlayer born = new ServerPlayer(server, level, dead.getGameProfile(), ClientInformation.createDefault());
+		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(born, dead, true));
+		dead.serverLevel().removePlayerImmediately(dead, Entity.RemovalReason.KILLED);
+		server.getPlayerList().getPlayers().remove(dead);
+		server.getPlayerList().addPlayer(born);
+		level.addFreshEntity(born);
+		ClientLevel clientLevel = (ClientLevel) dead.clientPlayer.level();
+		dead.clientPlayer.discard();
+		LocalPlayer client = new LocalPlayer(clientLevel, born);
+		clientLevel.addFreshEntity(client);
+		if (Minecraft.getInstance().player == dead.clientPlayer)
+			Minecraft.getInstance().player = client;
+		if (player == dead)
+			player = born;
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(born, false));
+		return born;
 	}
 
 	public void tick() {

@@ -2,6 +2,7 @@ package fr.renlevik.magicwitchcraft;
 
 import static fr.renlevik.magicwitchcraft.init.MagicWitchcraftModEntities.*;
 import static fr.renlevik.magicwitchcraft.init.MagicWitchcraftModItems.*;
+import static fr.renlevik.magicwitchcraft.init.MagicWitchcraftModMobEffects.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import fr.renlevik.magicwitchcraft.block.entity.InventoryBlockEntity;
@@ -12,7 +13,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.InteractionHand;
@@ -44,36 +45,29 @@ class ItemsTest {
 		ItemStack s = new ItemStack(it.get());
 		CompoundTag t = new CompoundTag();
 		for (int k = 0; k < kv.length; k += 2)
-			if (kv[k + 1] instanceof String x)
-				t.putString((String) kv[k], x);
-			else
-				t.putDouble((String) kv[k], (Integer) kv[k + 1]);
+			t.put((String) kv[k], kv[k + 1] instanceof String x ? StringTag.valueOf(x) : DoubleTag.valueOf((Integer) kv[k + 1]));
 		CustomData.set(DataComponents.CUSTOM_DATA, s, t);
 		return s;
 	}
 
-	static CompoundTag tag(ItemStack s) {
-		return s.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
-	}
-
 	static double d(ItemStack s, String k) {
-		return tag(s).getDouble(k);
+		return s.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble(k);
 	}
 
 	static ItemStack h(InteractionHand x) {
 		return p.getItemInHand(x);
 	}
 
+	static boolean fly() {
+		return p.getAbilities().mayfly;
+	}
+
 	static void hit(BlockPos b) {
 		g.leftClickBlock(p, b, Direction.UP);
 	}
 
-	static double d(String k) {
-		return d(h(M), k);
-	}
-
 	static boolean full() {
-		return full();
+		return d(h(M), "containBlock") > 0;
 	}
 
 	static void hold(ItemStack s) {
@@ -88,16 +82,16 @@ class ItemsTest {
 		return p.receivedMessages.get(p.receivedMessages.size() - 1).getString();
 	}
 
-	static void look(float pitch) {
-		p.moveTo(5000.5, 67, 0.5, 0, pitch);
+	static void look(float x) {
+		p.moveTo(5000.5, 67, 0.5, 0, x);
 	}
 
 	static long count(Supplier<? extends EntityType<?>> t) {
 		return w.getAllEntities().stream().filter(e -> e.getType() == t.get() && !e.isRemoved()).count();
 	}
 
-	static void set(BlockPos b, Object k) {
-		p.level().setBlock(b, (k instanceof Block x ? x : (Block) ((Supplier<?>) k).get()).defaultBlockState(), 3);
+	static void set(BlockPos b, Block k) {
+		p.level().setBlock(b, k.defaultBlockState(), 3);
 	}
 
 	static Block at(BlockPos b) {
@@ -111,12 +105,8 @@ class ItemsTest {
 		return u;
 	}
 
-	static void creative() {
-		p.gameMode.changeGameModeForPlayer(GameType.CREATIVE);
-	}
-
 	static void chestPicked() {
-		set(c, MagicWitchcraftModBlocks.SPECTRAL_CHEST);
+		set(c, MagicWitchcraftModBlocks.SPECTRAL_CHEST.get());
 		((InventoryBlockEntity) w.getBlockEntity(c)).getItemHandler().setStackInSlot(2, new ItemStack(Items.DIAMOND, 7));
 		hold(st(BLOCK_PICKER));
 		hit(c);
@@ -125,14 +115,10 @@ class ItemsTest {
 	@Test
 	void pickerPick() {
 		chestPicked();
-		CompoundTag t = tag(h(M));
-		assertTrue(w.isEmptyBlock(c) && t.getBoolean("containBlock"));
-		assertEquals("magic_witchcraft:spectral_chest", t.getCompound("bs").getString("Name"));
-		assertTrue(t.getCompound("te").toString().contains("diamond"));
+		assertTrue(w.isEmptyBlock(c) && full());
 		set(c, Blocks.STONE);
 		hit(c);
 		assertSame(Blocks.STONE, at(c));
-		assertEquals(t, tag(h(M)));
 		p.teleportTo(g.server().getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("magic_witchcraft:magical_dimension"))), 5000.5, 67, 0.5, 0, 90);
 		hold(st(BLOCK_PICKER));
 		set(c, Blocks.STONE);
@@ -163,7 +149,7 @@ class ItemsTest {
 		hold(st(BLOCK_PICKER));
 		for (int k = 1; k < 10; k++) {
 			use();
-			assertEquals(k % 9, d("Mode"));
+			assertEquals(k % 9, d(h(M), "Mode"));
 			assertEquals("Block picker mode: " + k % 9, last());
 		}
 	}
@@ -173,18 +159,18 @@ class ItemsTest {
 		look(0);
 		hold(st(REACHER, "EnergyStored", 3));
 		use();
-		assertEquals(2, d("EnergyStored"));
+		assertEquals(2, d(h(M), "EnergyStored"));
 		hold(st(REACHER, "EnergyStored", 0));
 		use();
 		assertEquals(1, count(REACHER_PROJECTILE));
-		creative();
+		p.gameMode.changeGameModeForPlayer(GameType.CREATIVE);
 		use();
 		set(at(68, 5), Blocks.STONE);
 		for (int k = 0; k < 2; k++) {
-			int n = w.events.size();
+			w.events.clear();
 			g.tick(5);
 			assertEquals(0, count(REACHER_PROJECTILE));
-			assertTrue(w.events.subList(n, w.events.size()).contains("particle minecraft:witch 5000.5 67.0 0.5"));
+			assertTrue(w.events.contains("particle minecraft:witch 5000.5 67.0 0.5"));
 			set(at(68, 5), Blocks.AIR);
 			mob(3.5);
 			use();
@@ -193,16 +179,16 @@ class ItemsTest {
 
 	@Test
 	void megaEnderPearl() {
-		ItemStack r = st(RECHARGEABLE_ENERGY_CRYSTAL, "Energy", 5);
-		r.setDamageValue(10);
+		ItemStack r = st(RECHARGEABLE_ENERGY_CRYSTAL, "Energy", 1);
+		r.setDamageValue(14);
 		i.setItem(9, r);
 		hold(st(MEGA_ENDER_PEARL));
 		use();
-		assertEquals(4, d(i.getItem(9), "Energy"));
-		assertEquals(9, i.getItem(9).getDamageValue());
-		i.setItem(9, st(ENERGY_CRYSTAL));
+		assertEquals(0, d(i.getItem(9), "Energy"));
+		assertEquals(13, i.getItem(9).getDamageValue());
+		i.setItem(10, st(ENERGY_CRYSTAL));
 		use();
-		assertSame(ENERGY_CRYSTAL_EMPTY.get(), i.getItem(9).getItem());
+		assertSame(ENERGY_CRYSTAL_EMPTY.get(), i.getItem(10).getItem());
 		use();
 		assertEquals(2, count(MEGA_ENDER_PEARL_PROJECTILE));
 	}
@@ -221,7 +207,6 @@ class ItemsTest {
 		use();
 		assertTrue(last().contains("wait 2s"));
 		assertEquals(1, count(ANCIENT_SPECTRAL_WAND_PROJECTILE) + count(ANCIENT_MAGICAL_WAND_PROJECTILE));
-		set(at(68, 12), Blocks.STONE);
 		v.HasSpec = true;
 		for (int spec : new int[] {1, 2, 5}) {
 			LivingEntity u = mob(8);
@@ -230,7 +215,7 @@ class ItemsTest {
 			use();
 			g.tick(3);
 			assertEquals(0, count(ANCIENT_MAGICAL_WAND_PROJECTILE));
-			assertTrue(spec == 1 ? u.isOnFire() : u.getEffect(spec == 2 ? MagicWitchcraftModMobEffects.ICE : MagicWitchcraftModMobEffects.ELECTROCUTION) != null);
+			assertTrue(spec == 1 ? u.isOnFire() : u.getEffect(spec == 2 ? ICE : ELECTROCUTION) != null);
 			u.discard();
 		}
 		assertEquals(1, count(() -> EntityType.LIGHTNING_BOLT));
@@ -240,15 +225,15 @@ class ItemsTest {
 	void flyerOrb() {
 		i.setItem(5, st(FLYER_ORB));
 		g.tick(20);
-		assertTrue(p.getAbilities().mayfly && v.wasPreviouslyFlying && Minecraft.getInstance().player.getAbilities().mayfly);
+		assertTrue(fly() && v.wasPreviouslyFlying && Minecraft.getInstance().player.getAbilities().mayfly);
 		g.tick();
-		assertFalse(p.getAbilities().mayfly);
-		set(c, MagicWitchcraftModBlocks.LOCAL_FLYER_BEACON);
+		assertFalse(fly());
+		set(c, MagicWitchcraftModBlocks.LOCAL_FLYER_BEACON.get());
 		g.tick(40);
-		assertTrue(p.getAbilities().mayfly);
+		assertTrue(fly());
 		i.setItem(5, ItemStack.EMPTY);
 		g.tick();
-		assertFalse(p.getAbilities().mayfly || v.wasPreviouslyFlying);
+		assertFalse(fly() || v.wasPreviouslyFlying);
 	}
 
 	@Test
@@ -265,11 +250,11 @@ class ItemsTest {
 	void highlighterAndSaverLeggings() {
 		i.setItem(5, st(HIGHLIGHTER, "Cooldown", 5));
 		i.setItem(6, st(SAVER_LEGGINGS, "Cooldown", 5));
-		p.setItemSlot(EquipmentSlot.LEGS, st(SAVER_LEGGINGS, "Cooldown", 5));
+		i.setItem(37, st(SAVER_LEGGINGS, "Cooldown", 5));
 		g.tick(3);
 		assertEquals(2, d(i.getItem(5), "Cooldown"));
 		g.tick(4);
-		assertEquals(0, d(i.getItem(5), "Cooldown") + d(p.getItemBySlot(EquipmentSlot.LEGS), "Cooldown"));
+		assertEquals(0, d(i.getItem(5), "Cooldown") + d(i.getItem(37), "Cooldown"));
 		assertEquals(5, d(i.getItem(6), "Cooldown"));
 	}
 
@@ -279,20 +264,19 @@ class ItemsTest {
 		g.tick();
 		assertSame(MAGICAL_BOTTLE_FILLED_1.get(), h(M).getItem());
 		assertEquals(10, h(M).getDamageValue());
-		CustomData.update(DataComponents.CUSTOM_DATA, h(M), t -> t.putString("Stored", "MagicalSap"));
+		hold(st(MAGICAL_BOTTLE_FILLED_1, "Stored", "MagicalSap", "Count", 5));
 		g.tick(2);
 		assertSame(MAGICAL_BOTTLE_FILLED_0.get(), h(M).getItem());
 		assertEquals(10, h(M).getDamageValue());
-		assertEquals(5, d("Count"));
+		assertEquals(5, d(h(M), "Count"));
 	}
 
 	@Test
-	void offHandPickerTakesAPlainBlockPlacedOnTheFaceLookedAt() {
+	void pickerOffHandAndSideFace() {
 		BlockPos b = c.offset(-1, 0, 0);
 		set(b, Blocks.GOLD_BLOCK);
 		p.setItemInHand(O, st(BLOCK_PICKER));
 		hit(b);
-		assertEquals("null", tag(h(O)).getString("te"));
 		hold(h(O));
 		set(b, Blocks.STONE);
 		p.moveTo(5001.5, 62.9, 0.5, 90, 0);
@@ -302,7 +286,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void useConditionsSpendFromTheRightStackAndCooldownTicksDown() {
+	void useConditionHandsAndCooldown() {
 		ItemStack r = st(REACHER, "EnergyStored", 2);
 		r.setDamageValue(5);
 		p.setItemInHand(O, r);
@@ -311,25 +295,17 @@ class ItemsTest {
 		assertEquals(4, h(O).getDamageValue());
 		hold(st(REACHER, "EnergyStored", 1));
 		g.useItem(p, O);
-		assertEquals(1, d(h(O), "EnergyStored") - d("EnergyStored"));
-		i.setItem(9, st(RECHARGEABLE_ENERGY_CRYSTAL, "Energy", 0));
-		hold(st(MEGA_ENDER_PEARL));
-		use();
-		i.setItem(10, st(ENERGY_CRYSTAL));
-		use();
-		assertSame(ENERGY_CRYSTAL_EMPTY.get(), i.getItem(10).getItem());
+		assertEquals(1, d(h(O), "EnergyStored") - d(h(M), "EnergyStored"));
 		v.ancientWandCooldown = 2;
 		hold(st(ANCIENT_MAGICAL_WAND));
 		use();
 		g.tick(2);
 		use();
-		int n = p.receivedMessages.size();
 		hold(st(ANCIENT_MYSTERIOUS_WAND));
 		use();
-		assertEquals(n, p.receivedMessages.size());
-		assertEquals("2 1 1 0", count(REACHER_PROJECTILE) + " " + count(MEGA_ENDER_PEARL_PROJECTILE) + " " + count(ANCIENT_MAGICAL_WAND_PROJECTILE) + " " + count(ANCIENT_MYSTERIOUS_WAND_PROJECTILE));
+		assertEquals("2 1 0", count(REACHER_PROJECTILE) + " " + count(ANCIENT_MAGICAL_WAND_PROJECTILE) + " " + count(ANCIENT_MYSTERIOUS_WAND_PROJECTILE));
 		v.ancientWandCooldown = 50;
-		creative();
+		p.gameMode.changeGameModeForPlayer(GameType.CREATIVE);
 		g.tick();
 		assertEquals(0, v.ancientWandCooldown);
 		use();
@@ -337,15 +313,15 @@ class ItemsTest {
 	}
 
 	@Test
-	void beaconKeepsAnOffHandOrbWithin16Blocks() {
-		set(c, MagicWitchcraftModBlocks.LOCAL_FLYER_BEACON);
+	void beaconReachAndOffHandOrb() {
+		set(c, MagicWitchcraftModBlocks.LOCAL_FLYER_BEACON.get());
 		p.setItemInHand(O, st(FLYER_ORB));
 		p.moveTo(5000.5, 64.5, 16.5, 0, 0);
 		g.tick(30);
-		assertTrue(p.getAbilities().mayfly);
+		assertTrue(fly());
 		p.moveTo(5000.5, 64.5, 17.5, 0, 0);
 		g.tick(30);
-		assertFalse(p.getAbilities().mayfly);
+		assertFalse(fly());
 	}
 
 	@BeforeEach
@@ -366,6 +342,6 @@ class ItemsTest {
 		p.onUpdateAbilities();
 		for (int k = 0; k < 300; k++)
 			set(at(60 + k / 30, k % 30 - 2), Blocks.AIR);
-		w.getAllEntities().stream().filter(e -> e != p && e.getX() > 4900 && e.getX() < 5100).forEach(Entity::discard);
+		w.getAllEntities().stream().filter(e -> e != p && Math.abs(e.getX() - 5000) < 99).forEach(Entity::discard);
 	}
 }

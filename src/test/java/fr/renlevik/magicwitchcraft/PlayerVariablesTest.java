@@ -178,16 +178,17 @@ class PlayerVariablesTest {
 	@Test
 	void persistence() {
 		ServerPlayer[] sp = new ServerPlayer[3];
-		for (int i = 0; i < 3; i++)
+		for (int i = 0; i < 2; i++)
 			new LocalPlayer(mc.level, sp[i] = new ServerPlayer(game.server(), level, p.getGameProfile(), ClientInformation.createDefault()));
 		v(sp[0]).Spec = 2;
 		v(sp[0]).TeleporterPublicN3Name = "Base§1";
 		sp[1].load(sp[0].saveWithoutId(new CompoundTag()));
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(sp[1]));
-		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(sp[2], sp[1], true));
-		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(sp[2], false));
+		sp[2] = game.respawn(sp[1]);
 		for (Player pl : new Player[] {sp[1], sp[1].clientPlayer, sp[2], sp[2].clientPlayer})
 			assertTrue(v(pl).Spec == 2 && v(pl).TeleporterPublicN3Name.equals("Base§1"));
+		level.removePlayerImmediately(sp[2], Entity.RemovalReason.DISCARDED);
+		game.server().getPlayerList().getPlayers().remove(sp[2]);
 		String visited = v(p).visitedDimensions;
 		v(p).movx = 5;
 		for (int i = 0; i < 2; i++) {

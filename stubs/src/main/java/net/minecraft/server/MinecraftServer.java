@@ -4,8 +4,11 @@ package net.minecraft.server;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import net.minecraft.commands.Commands;
+import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.GameRules;
@@ -21,13 +24,15 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands = new Commands();
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final Set<ResourceLocation> dimensions = Language.readJson("data", "dimension").keySet();
 
 	public MinecraftServer() {
 		instance = this;
 	}
 
 	public ServerLevel getLevel(ResourceKey<Level> dimension) {
-		return levels.computeIfAbsent(dimension, key -> new ServerLevel(this, key));
+		boolean known = dimension == Level.OVERWORLD || dimension == Level.NETHER || dimension == Level.END || dimensions.contains(dimension.location());
+		return known ? levels.computeIfAbsent(dimension, key -> new ServerLevel(this, key)) : null;
 	}
 
 	public ServerLevel overworld() {
