@@ -196,4 +196,22 @@ class MenusTest {
 		put(4000, 64, 61, "auto_block_remover");
 		assertTrue(draws("text 167 39 -1 Auto block remover", "text 203 57 -6684673 Tool", "text 140 57 -256 Storage", "text 257 57 -13369600 Module"));
 	}
+
+	@Test
+	void refusedTypedInputChangesNoVariable() {
+		put(10, 70, -5, "teleporter_beacon");
+		var b = (TeleporterBeaconInterfaceScreen) MC.screen;
+		for (String[] in : new String[][] {{"Far", "7"}, {"", "1"}, {"Far", "x"}}) {
+			type(b.NewName, in[0]);
+			type(b.NumberToSet, in[1]);
+			press(TeleporterBeaconInterfaceMenu.guistate, "set");
+		}
+		P.openMenu(new SimpleMenuProvider((id, inv, p) -> new SpecSelector2Menu(id, inv, null), P.getName()), BlockPos.ZERO);
+		for (String in : new String[] {"6", "x"}) {
+			type(((SpecSelector2Screen) MC.screen).Number, in);
+			press(SpecSelector2Menu.guistate, "choose");
+		}
+		v().TmpTextFInput = saved.getString("TmpTextFInput");
+		assertEquals(saved, v().serializeNBT(null));
+	}
 }
