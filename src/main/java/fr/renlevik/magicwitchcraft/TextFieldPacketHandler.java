@@ -2,7 +2,6 @@ package fr.renlevik.magicwitchcraft;
 
 import fr.renlevik.magicwitchcraft.network.MagicWitchcraftModVariables;
 
-import java.util.List;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -22,18 +21,11 @@ public class TextFieldPacketHandler {
 			return TYPE;
 		}
 
-		// the sender's UUID then its text, the pair OnWorldTickUpdateProcedure moves into TmpTextFInput;
-		// a pair still waiting for that sender gets the newer text instead of a second pair
+		// the sender's UUID then its text, the pair OnWorldTickUpdateProcedure moves into TmpTextFInput
 		public static void handleData(final TextFieldDataSyncMessage message, final IPayloadContext context) {
 			context.enqueueWork(() -> {
-				List<String> list = MagicWitchcraftModVariables.tmpInputList;
-				int i = list.indexOf(context.player().getUUID().toString());
-				if (i >= 0 && i + 1 < list.size()) {
-					list.set(i + 1, message.text().getString());
-				} else {
-					list.add(context.player().getUUID().toString());
-					list.add(message.text().getString());
-				}
+				MagicWitchcraftModVariables.tmpInputList.add(context.player().getUUID().toString());
+				MagicWitchcraftModVariables.tmpInputList.add(message.text().getString());
 			});
 		}
 	}

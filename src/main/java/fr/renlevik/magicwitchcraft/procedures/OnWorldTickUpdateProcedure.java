@@ -46,9 +46,10 @@ public class OnWorldTickUpdateProcedure {
 							vars.TmpTextFInput = "" + (MagicWitchcraftModVariables.tmpInputList.get((int) (index0 * 2 + 1)));
 							vars.syncPlayerVariables(entityiterator);
 							// After the first removal the text entry shifts into index0 * 2, so the
-							// same index is removed twice.
+							// same index is removed twice, and the next pair is read from there.
 							MagicWitchcraftModVariables.tmpInputList.remove((int) (index0 * 2));
 							MagicWitchcraftModVariables.tmpInputList.remove((int) (index0 * 2));
+							index0--;
 						}
 					}
 				}
