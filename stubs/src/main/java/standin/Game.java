@@ -6,6 +6,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -16,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -61,6 +64,7 @@ import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.LogicalSide;
+import net.neoforged.fml.ModList;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
@@ -123,14 +127,21 @@ public class Game {
 			if (subscriber != null)
 				(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
 		}
-		PluginHosts.load(modBus, modClasses);
-		for (Class<?> c : modClasses) {
-			Mod mod = c.getAnnotation(Mod.class);
-			if (mod != null) {
-				modId = mod.value();
-				c.getConstructor(IEventBus.class).newInstance(modBus);
-			}
+		URL modsFile = loader.getResource("META-INF/neoforge.mods.toml");
+		if (modsFile == null)
+			throw new IllegalStateException("No META-INF/neoforge.mods.toml: not a mod");
+		Matcher named;
+		try (InputStream in = modsFile.openStream()) {
+			named = Pattern.compile("\\[\\[mods]][^\\[]*?modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
 		}
+		if (!named.find())
+			throw new IllegalStateException("The mods file names no mod");
+		modId = named.group(1);
+		Class<?> modClass = modClasses.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).findFirst()
+				.orElseThrow(() -> new IllegalStateException("No @Mod class for " + modId));
+		ModList.get().loaded.add(modId);
+		PluginHosts.load(modBus, modClasses);
+		modClass.getConstructor(IEventBus.class).newInstance(modBus);
 		for (ResourceKey<? extends Registry<?>> key : List.<ResourceKey<? extends Registry<?>>>of(Registries.SOUND_EVENT, NeoForgeRegistries.Keys.FLUID_TYPES, Registries.FLUID,
 				Registries.BLOCK, NeoForgeRegistries.Keys.ATTACHMENT_TYPES, Registries.ENTITY_TYPE, Registries.BLOCK_ENTITY_TYPE, Registries.ITEM, Registries.MENU, Registries.MOB_EFFECT,
 				Registries.POTION, Registries.PARTICLE_TYPE, Registries.FEATURE, Registries.CREATIVE_MODE_TAB))

@@ -17,6 +17,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.InterModComms;
+import net.neoforged.fml.ModList;
 import net.neoforged.fml.event.lifecycle.InterModProcessEvent;
 import snownee.jade.api.IWailaPlugin;
 import snownee.jade.api.WailaPlugin;
@@ -33,12 +34,13 @@ import java.util.regex.Pattern;
 
 public class PluginHosts {
 	public static final List<Map.Entry<Class<?>, snownee.jade.api.IBlockComponentProvider>> JADE = new ArrayList<>();
-	public static final List<Map.Entry<Class<?>, mcp.mobius.waila.api.IBlockComponentProvider>> WTHIT = new ArrayList<>();
+	public static final List<Map.Entry<Class<?>, mcp.mobius.waila.api.IBlockComponentProvider>> WTHIT_BODY = new ArrayList<>(), WTHIT_TAIL = new ArrayList<>();
 	public static final List<IProbeInfoProvider> PROBE = new ArrayList<>();
 	public static final List<Crop> CROPS = new ArrayList<>();
 	public static final PluginConfig CROP_CONFIG = new PluginConfig();
 
 	public static void load(IEventBus modBus, List<Class<?>> modClasses) throws Exception {
+		ModList.get().loaded.addAll(List.of("jade", "wthit", "theoneprobe", "mysticalagriculture"));
 		for (Class<?> c : modClasses) {
 			if (c.isAnnotationPresent(WailaPlugin.class))
 				((IWailaPlugin) c.getDeclaredConstructor().newInstance()).registerClient((p, type) -> JADE.add(Map.entry(type, p)));
@@ -54,8 +56,8 @@ public class PluginHosts {
 				Matcher m = Pattern.compile("\"initializer\"\\s*:\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes()));
 				while (m.find()) {
 					mcp.mobius.waila.api.IWailaPlugin plugin = (mcp.mobius.waila.api.IWailaPlugin) Class.forName(m.group(1)).getDeclaredConstructor().newInstance();
-					plugin.register((p, type) -> WTHIT.add(Map.entry(type, p)));
-					plugin.registerClient((p, type) -> WTHIT.add(Map.entry(type, p)));
+					plugin.register(new WthitRegistrar());
+					plugin.registerClient(new WthitRegistrar());
 				}
 			}
 		}
@@ -103,9 +105,12 @@ public class PluginHosts {
 				return block;
 			}
 		};
-		for (Map.Entry<Class<?>, mcp.mobius.waila.api.IBlockComponentProvider> e : WTHIT)
+		for (Map.Entry<Class<?>, mcp.mobius.waila.api.IBlockComponentProvider> e : WTHIT_BODY)
 			if (e.getKey().isInstance(block) || e.getKey().isInstance(blockEntity))
 				e.getValue().appendBody(c -> lines.add(c.getString()), accessor, null);
+		for (Map.Entry<Class<?>, mcp.mobius.waila.api.IBlockComponentProvider> e : WTHIT_TAIL)
+			if (e.getKey().isInstance(block) || e.getKey().isInstance(blockEntity))
+				e.getValue().appendTail(c -> lines.add(c.getString()), accessor, null);
 		return lines;
 	}
 
@@ -120,5 +125,15 @@ public class PluginHosts {
 		for (IProbeInfoProvider provider : PROBE)
 			provider.addProbeInfo(ProbeMode.NORMAL, info, player, level, level.getBlockState(pos), () -> pos);
 		return lines;
+	}
+
+	private static class WthitRegistrar implements mcp.mobius.waila.api.IRegistrar, mcp.mobius.waila.api.IClientRegistrar {
+		public <T> void body(mcp.mobius.waila.api.IBlockComponentProvider provider, Class<T> clazz) {
+			WTHIT_BODY.add(Map.entry(clazz, provider));
+		}
+
+		public <T> void tail(mcp.mobius.waila.api.IBlockComponentProvider provider, Class<T> clazz) {
+			WTHIT_TAIL.add(Map.entry(clazz, provider));
+		}
 	}
 }

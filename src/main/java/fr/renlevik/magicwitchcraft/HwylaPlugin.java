@@ -23,7 +23,7 @@ public class HwylaPlugin implements IWailaPlugin {
 
 	@Override
 	public void registerClient(IClientRegistrar registrar) {
-		registrar.tail(new IBlockComponentProvider() {
+		registrar.body(new IBlockComponentProvider() {
 			public void appendBody(ITooltip tooltip, IBlockAccessor accessor, IPluginConfig config) {
 				BlockPos pos = accessor.getPosition();
 				Level world = accessor.getWorld();
@@ -37,7 +37,7 @@ public class HwylaPlugin implements IWailaPlugin {
 			}
 		}, BlockEntity.class);
 
-		registrar.tail(new IBlockComponentProvider() {
+		registrar.body(new IBlockComponentProvider() {
 			public void appendBody(ITooltip tooltip, IBlockAccessor accessor, IPluginConfig config) {
 				Block block = accessor.getBlock();
 				// -1 marks a block that is not a magical wheat stage, and then no line is added.
@@ -73,7 +73,7 @@ public class HwylaPlugin implements IWailaPlugin {
 	@Override
 	public void register(IRegistrar registrar) {
 		// This adds the same energy line as registerClient, through the common registrar.
-		registrar.tail(new IBlockComponentProvider() {
+		registrar.body(new IBlockComponentProvider() {
 			public void appendBody(ITooltip tooltip, IBlockAccessor accessor, IPluginConfig config) {
 				BlockPos pos = accessor.getPosition();
 				Level world = accessor.getWorld();

@@ -156,6 +156,8 @@ class MenusTest {
 		press(TeleporterBeaconInterfaceMenu.guistate, "set");
 		var data = O.getBlockEntity(put(4000, 64, 40, "teleporter")).getPersistentData();
 		data.putDouble("EnergyStored", 999);
+		assertFalse(draws("text 284 182 -16711936 999"));
+		O.sendBlockUpdated(new BlockPos(4000, 64, 40), O.getBlockState(new BlockPos(4000, 64, 40)), O.getBlockState(new BlockPos(4000, 64, 40)), 3);
 		assertTrue(draws("text 113 56 -1 Home", "text 284 182 -16711936 999"));
 		press(g, "go_to_2");
 		data.putDouble("EnergyStored", 1500);
@@ -189,9 +191,12 @@ class MenusTest {
 
 	@Test
 	void fusionerAndRemoverLabels() {
-		var data = O.getBlockEntity(put(4000, 64, 60, "atomic_fusioner")).getPersistentData();
+		BlockPos fusioner = put(4000, 64, 60, "atomic_fusioner");
+		var data = O.getBlockEntity(fusioner).getPersistentData();
 		data.putDouble("storedDiamond", 12);
 		data.putDouble("EnergyStored", 3400.7);
+		assertTrue(draws("text 130 108 -16737793 Stored Liquid Diamonds : 0") && !draws("text 196 97 -13369600 Energy : 3400 MER"));
+		O.sendBlockUpdated(fusioner, O.getBlockState(fusioner), O.getBlockState(fusioner), 3);
 		assertTrue(draws("text 130 108 -16737793 Stored Liquid Diamonds : 12", "text 196 97 -13369600 Energy : 3400 MER"));
 		put(4000, 64, 61, "auto_block_remover");
 		assertTrue(draws("text 167 39 -1 Auto block remover", "text 203 57 -6684673 Tool", "text 140 57 -256 Storage", "text 257 57 -13369600 Module"));

@@ -5,8 +5,10 @@ import static org.junit.jupiter.api.Assertions.*;
 import fr.renlevik.magicwitchcraft.init.MagicWitchcraftModBlocks;
 import fr.renlevik.magicwitchcraft.init.MagicWitchcraftModItems;
 import java.util.List;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.fml.InterModComms;
 import net.neoforged.fml.ModList;
@@ -31,7 +33,8 @@ class PluginsTest {
 
 	@Test
 	void jadeShowsEnergyAndGrowthLines() {
-		ServerLevel level = world();
+		world();
+		Level level = Minecraft.getInstance().level;
 		assertEquals(List.of("Energy: 1235 MER"), PluginHosts.jade(level, MACHINE));
 		assertEquals(List.of("Growth: 43%"), PluginHosts.jade(level, WHEAT));
 		assertEquals(List.of(), PluginHosts.jade(level, STONE));
@@ -40,7 +43,8 @@ class PluginsTest {
 
 	@Test
 	void wthitShowsTheEnergyLineOfBothRegistrarsAndTheGrowthLine() {
-		ServerLevel level = world();
+		world();
+		Level level = Minecraft.getInstance().level;
 		assertEquals(List.of("Energy: 1235 MER", "Energy: 1235 MER"), PluginHosts.wthit(level, MACHINE));
 		assertEquals(List.of("Growth: 43%"), PluginHosts.wthit(level, WHEAT));
 		assertEquals(List.of(), PluginHosts.wthit(level, STONE));

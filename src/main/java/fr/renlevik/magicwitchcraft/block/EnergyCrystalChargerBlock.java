@@ -3,6 +3,8 @@ package fr.renlevik.magicwitchcraft.block;
 import fr.renlevik.magicwitchcraft.block.entity.EnergyCrystalChargerBlockEntity;
 import fr.renlevik.magicwitchcraft.world.inventory.EnergyCrystalChargerInterfaceMenu;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -32,7 +34,7 @@ public class EnergyCrystalChargerBlock extends Block implements EntityBlock {
 	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		if (entity instanceof ServerPlayer player) {
 			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> {
-				RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
+				RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), world.registryAccess());
 				buf.writeBlockPos(pos);
 				return new EnergyCrystalChargerInterfaceMenu(id, inventory, buf);
 			}, Component.literal("Energy Crystal Charger")), buf -> buf.writeBlockPos(pos));

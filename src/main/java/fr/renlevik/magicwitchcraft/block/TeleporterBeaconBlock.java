@@ -2,6 +2,8 @@ package fr.renlevik.magicwitchcraft.block;
 
 import fr.renlevik.magicwitchcraft.world.inventory.TeleporterBeaconInterfaceMenu;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -24,7 +26,7 @@ public class TeleporterBeaconBlock extends Block {
 	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		if (entity instanceof ServerPlayer player) {
 			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> {
-				RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
+				RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), world.registryAccess());
 				buf.writeBlockPos(pos);
 				return new TeleporterBeaconInterfaceMenu(id, inventory, buf);
 			}, Component.literal("Teleporter Beacon")), buf -> buf.writeBlockPos(pos));

@@ -2,6 +2,8 @@ package fr.renlevik.magicwitchcraft.item;
 
 import fr.renlevik.magicwitchcraft.world.inventory.DimensionalSwitcherGUIMenu;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -22,7 +24,7 @@ public class DimensionalSwitcherItem extends Item {
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		if (entity instanceof ServerPlayer player)
 			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> {
-				RegistryFriendlyByteBuf packetBuffer = new RegistryFriendlyByteBuf();
+				RegistryFriendlyByteBuf packetBuffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), world.registryAccess());
 				packetBuffer.writeBlockPos(player.blockPosition());
 				return new DimensionalSwitcherGUIMenu(id, inventory, packetBuffer);
 			}, Component.literal("Dimensional switcher")), buf -> buf.writeBlockPos(player.blockPosition()));

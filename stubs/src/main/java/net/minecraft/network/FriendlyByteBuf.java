@@ -1,9 +1,8 @@
 // Stand-in for Minecraft 1.21.1 (not available here): only what this mod calls.
 package net.minecraft.network;
 
-import java.nio.ByteBuffer;
+import io.netty.buffer.ByteBuf;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.ByteTag;
@@ -17,39 +16,26 @@ import net.minecraft.nbt.StringTag;
 import net.minecraft.nbt.Tag;
 
 public class FriendlyByteBuf {
-	private byte[] data = new byte[64];
-	private int writerIndex, readerIndex;
+	private final ByteBuf source;
 
-	private ByteBuffer put(int n) {
-		if (writerIndex + n > data.length)
-			data = Arrays.copyOf(data, Math.max(data.length * 2, writerIndex + n));
-		ByteBuffer b = ByteBuffer.wrap(data, writerIndex, n);
-		writerIndex += n;
-		return b;
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
 	}
 
-	private ByteBuffer take(int n) {
-		if (readerIndex + n > writerIndex)
-			throw new IndexOutOfBoundsException("Read past the end of the buffer");
-		ByteBuffer b = ByteBuffer.wrap(data, readerIndex, n);
-		readerIndex += n;
-		return b;
-	}
-
-	public FriendlyByteBuf writeByte(int v) { put(1).put((byte) v); return this; }
-	public byte readByte() { return take(1).get(); }
-	public FriendlyByteBuf writeBoolean(boolean v) { return writeByte(v ? 1 : 0); }
-	public boolean readBoolean() { return readByte() != 0; }
-	public FriendlyByteBuf writeInt(int v) { put(4).putInt(v); return this; }
-	public int readInt() { return take(4).getInt(); }
-	public FriendlyByteBuf writeFloat(float v) { put(4).putFloat(v); return this; }
-	public float readFloat() { return take(4).getFloat(); }
-	public FriendlyByteBuf writeDouble(double v) { put(8).putDouble(v); return this; }
-	public double readDouble() { return take(8).getDouble(); }
+	public FriendlyByteBuf writeByte(int v) { source.writeByte(v); return this; }
+	public byte readByte() { return source.readByte(); }
+	public FriendlyByteBuf writeBoolean(boolean v) { source.writeBoolean(v); return this; }
+	public boolean readBoolean() { return source.readBoolean(); }
+	public FriendlyByteBuf writeInt(int v) { source.writeInt(v); return this; }
+	public int readInt() { return source.readInt(); }
+	public FriendlyByteBuf writeFloat(float v) { source.writeFloat(v); return this; }
+	public float readFloat() { return source.readFloat(); }
+	public FriendlyByteBuf writeDouble(double v) { source.writeDouble(v); return this; }
+	public double readDouble() { return source.readDouble(); }
 	public FriendlyByteBuf writeVarInt(int v) { return writeInt(v); }
 	public int readVarInt() { return readInt(); }
-	public FriendlyByteBuf writeBytes(byte[] src) { put(src.length).put(src); return this; }
-	public FriendlyByteBuf readBytes(byte[] dst) { take(dst.length).get(dst); return this; }
+	public FriendlyByteBuf writeBytes(byte[] src) { source.writeBytes(src); return this; }
+	public FriendlyByteBuf readBytes(byte[] dst) { source.readBytes(dst); return this; }
 
 	public FriendlyByteBuf writeUtf(String s) {
 		byte[] b = s.getBytes(StandardCharsets.UTF_8);

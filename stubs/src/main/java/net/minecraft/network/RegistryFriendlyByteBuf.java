@@ -1,11 +1,16 @@
 // Stand-in for Minecraft 1.21.1 (not available here): only what this mod calls.
 package net.minecraft.network;
 
+import io.netty.buffer.ByteBuf;
 import net.minecraft.core.RegistryAccess;
 
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
-	private static final RegistryAccess ACCESS = new RegistryAccess() {
-	};
+	private final RegistryAccess registryAccess;
 
-	public RegistryAccess registryAccess() { return ACCESS; }
+	public RegistryFriendlyByteBuf(ByteBuf source, RegistryAccess registryAccess) {
+		super(source);
+		this.registryAccess = registryAccess;
+	}
+
+	public RegistryAccess registryAccess() { return registryAccess; }
 }

@@ -9,13 +9,13 @@ import java.util.stream.Stream;
 public class InterModComms {
 	private static final List<IMCMessage> MESSAGES = new ArrayList<>();
 
-	public record IMCMessage(String senderModId, String modId, String method, Supplier<?> messageSupplier) {
+	public record IMCMessage(String modId, String method, Supplier<?> messageSupplier) {
 	}
 
 	public static boolean sendTo(String modId, String method, Supplier<?> thing) {
 		if (!ModList.get().isLoaded(modId))
 			return false;
-		MESSAGES.add(new IMCMessage("magic_witchcraft", modId, method, thing));
+		MESSAGES.add(new IMCMessage(modId, method, thing));
 		return true;
 	}
 

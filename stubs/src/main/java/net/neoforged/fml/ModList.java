@@ -6,7 +6,7 @@ import java.util.Set;
 
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
-	public final Set<String> loaded = new HashSet<>(Set.of("magic_witchcraft", "theoneprobe"));
+	public final Set<String> loaded = new HashSet<>();
 
 	public static ModList get() {
 		return INSTANCE;

@@ -9,7 +9,23 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.energy.EnergyStorage;
 
 public class EnergyConverterBlockEntity extends InventoryBlockEntity {
-	private final EnergyStorage energyStorage = new EnergyStorage(400000);
+	private final EnergyStorage energyStorage = new EnergyStorage(400000) {
+		@Override
+		public int receiveEnergy(int maxReceive, boolean simulate) {
+			int retval = super.receiveEnergy(maxReceive, simulate);
+			if (!simulate)
+				setChanged();
+			return retval;
+		}
+
+		@Override
+		public int extractEnergy(int maxExtract, boolean simulate) {
+			int retval = super.extractEnergy(maxExtract, simulate);
+			if (!simulate)
+				setChanged();
+			return retval;
+		}
+	};
 
 	public EnergyConverterBlockEntity(BlockPos pos, BlockState state) {
 		super(MagicWitchcraftModBlockEntities.ENERGY_CONVERTER.get(), pos, state);

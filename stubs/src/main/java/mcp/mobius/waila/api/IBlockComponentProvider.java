@@ -4,4 +4,7 @@ package mcp.mobius.waila.api;
 public interface IBlockComponentProvider {
 	default void appendBody(ITooltip tooltip, IBlockAccessor accessor, IPluginConfig config) {
 	}
+
+	default void appendTail(ITooltip tooltip, IBlockAccessor accessor, IPluginConfig config) {
+	}
 }

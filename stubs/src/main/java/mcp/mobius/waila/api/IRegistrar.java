@@ -2,5 +2,7 @@
 package mcp.mobius.waila.api;
 
 public interface IRegistrar {
-	void tail(IBlockComponentProvider provider, Class<?> clazz);
+	<T> void body(IBlockComponentProvider provider, Class<T> clazz);
+
+	<T> void tail(IBlockComponentProvider provider, Class<T> clazz);
 }

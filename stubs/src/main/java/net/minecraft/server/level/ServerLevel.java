@@ -4,7 +4,9 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
@@ -13,6 +15,7 @@ import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluid;
 
@@ -45,6 +48,15 @@ public class ServerLevel extends Level implements WorldGenLevel {
 			if (entity instanceof ServerPlayer player && !player.isRemoved())
 				found.add(player);
 		return found;
+	}
+
+	@Override
+	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+		BlockEntity blockEntity = getBlockEntity(pos);
+		if (blockEntity != null && blockEntity.getUpdatePacket() instanceof ClientboundBlockEntityDataPacket packet)
+			for (ServerPlayer player : players())
+				if (player.clientPlayer != null && player.clientPlayer.level() instanceof ClientLevel client && client.dimension() == dimension())
+					client.handleBlockEntityData(packet);
 	}
 
 	public BlockPos getSharedSpawnPos() {

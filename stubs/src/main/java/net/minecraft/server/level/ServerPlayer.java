@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.21.1 (not available here): only what this mod calls.
 package net.minecraft.server.level;
 
+import io.netty.buffer.Unpooled;
 import com.mojang.authlib.GameProfile;
 import java.util.OptionalInt;
 import java.util.function.Consumer;
@@ -88,7 +89,7 @@ public class ServerPlayer extends Player {
 			return OptionalInt.empty();
 		containerMenu = menu;
 		if (clientPlayer != null) {
-			RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
+			RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), level().registryAccess());
 			extraDataWriter.accept(buf);
 			Inventory inv = getInventory(), client = new Inventory(clientPlayer) {
 				public ItemStack getItem(int slot) { return inv.getItem(slot); }

@@ -60,7 +60,7 @@ public abstract class Level implements LevelAccessor {
 		this.dimension = dimension;
 		this.isClientSide = clientSide;
 		this.blocks = shareWith == null ? new HashMap<>() : shareWith.blocks;
-		this.blockEntities = shareWith == null ? new HashMap<>() : shareWith.blockEntities;
+		this.blockEntities = new HashMap<>();
 		this.gameRules = shareWith == null ? new GameRules() : shareWith.getGameRules();
 		this.biome = Holder.direct(new Biome(dimension == NETHER ? 2.0F : dimension == END ? 0.5F : 0.8F));
 	}
@@ -144,6 +144,12 @@ public abstract class Level implements LevelAccessor {
 
 	public BlockEntity getBlockEntity(BlockPos pos) {
 		return blockEntities.get(pos);
+	}
+
+	public void removeBlockEntity(BlockPos pos) {
+		BlockEntity removed = blockEntities.remove(pos);
+		if (removed != null)
+			removed.setRemoved();
 	}
 
 	public void setBlockEntity(BlockEntity blockEntity) {

@@ -1,6 +1,7 @@
 // Stand-in for NeoForge 21.1 (not available here): only what this mod calls.
 package net.neoforged.neoforge.network.registration;
 
+import io.netty.buffer.Unpooled;
 import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -23,7 +24,7 @@ public class PayloadRegistrar {
 		public void deliver(CustomPacketPayload payload, Player receiver, PacketFlow flow) {
 			if (flow != direction)
 				throw new IllegalStateException("Payload " + payload.type().id() + " may not be sent " + flow);
-			RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
+			RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), receiver.level().registryAccess());
 			codec.encode(buf, (T) payload);
 			T decoded = codec.decode(buf);
 			EffectiveSide.run(flow == PacketFlow.SERVERBOUND ? LogicalSide.SERVER : LogicalSide.CLIENT, () -> handler.handle(decoded, () -> receiver));
