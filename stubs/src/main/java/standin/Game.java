@@ -75,6 +75,8 @@ import net.neoforged.fml.util.thread.EffectiveSide;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.extensions.common.IClientFluidTypeExtensions;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.client.event.InputEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
@@ -167,8 +169,13 @@ public class Game {
 		});
 		for (Event event : List.of(new FMLCommonSetupEvent(), new RegisterPayloadHandlersEvent(), capabilities, new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS),
 				new RegisterSpawnPlacementsEvent(), new InterModEnqueueEvent(), new InterModProcessEvent(), new RegisterKeyMappingsEvent(), new EntityRenderersEvent.RegisterLayerDefinitions(),
-				new EntityRenderersEvent.RegisterRenderers(), new RegisterMenuScreensEvent(), new RegisterParticleProvidersEvent(), new FMLClientSetupEvent()))
+				new EntityRenderersEvent.RegisterRenderers(), new RegisterMenuScreensEvent(), new RegisterParticleProvidersEvent(), new RegisterClientExtensionsEvent(), new FMLClientSetupEvent()))
 			modBus.post(event);
+		NeoForgeRegistries.FLUID_TYPES.entrySet().forEach(type -> {
+			IClientFluidTypeExtensions textures = IClientFluidTypeExtensions.of(type.getValue());
+			if (!type.getKey().location().getNamespace().equals("minecraft") && (textures.getStillTexture() == null || textures.getFlowingTexture() == null))
+				throw new IllegalStateException("Fluid type " + type.getKey().location() + " has no still or flowing texture");
+		});
 		server = new MinecraftServer();
 		server.overworld();
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));

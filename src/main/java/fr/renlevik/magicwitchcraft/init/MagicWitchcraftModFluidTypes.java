@@ -8,6 +8,12 @@ import fr.renlevik.magicwitchcraft.fluid.types.MoltenMysteriousOrbFluidType;
 import fr.renlevik.magicwitchcraft.fluid.types.MoltenSpectralOrbFluidType;
 import fr.renlevik.magicwitchcraft.fluid.types.TrollWaterFluidType;
 
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.extensions.common.IClientFluidTypeExtensions;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.fluids.FluidType;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -33,4 +39,31 @@ public class MagicWitchcraftModFluidTypes {
 	 */
 	public static final DeferredHolder<FluidType, FluidType> MAGICAL_WISHING_WELL_FLUID_TYPE = REGISTRY.register("magical_wishing_well_fluid", () -> new MagicalWishingWellFluidFluidType());
 	public static final DeferredHolder<FluidType, FluidType> MAGICAL_SAP_TYPE = REGISTRY.register("magical_sap", () -> new MagicalSapFluidType());
+
+	/**
+	 * The client draws each fluid with the game's own water or lava textures, so no fluid type is
+	 * left without a still and a flowing texture.
+	 */
+	@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+	public static class FluidTypesClientSideHandler {
+		@SubscribeEvent
+		public static void registerFluidTypeExtensions(RegisterClientExtensionsEvent event) {
+			event.registerFluidType(textures("water"), TROLL_WATER_TYPE.get(), MAGICAL_WISHING_WELL_FLUID_TYPE.get(), MAGICAL_SAP_TYPE.get());
+			event.registerFluidType(textures("lava"), MAGICAL_LAVA_TYPE.get(), MOLTEN_MYSTERIOUS_ORB_TYPE.get(), MOLTEN_MAGICAL_ORB_TYPE.get(), MOLTEN_SPECTRAL_ORB_TYPE.get());
+		}
+
+		private static IClientFluidTypeExtensions textures(String vanillaFluid) {
+			return new IClientFluidTypeExtensions() {
+				@Override
+				public ResourceLocation getStillTexture() {
+					return ResourceLocation.withDefaultNamespace("block/" + vanillaFluid + "_still");
+				}
+
+				@Override
+				public ResourceLocation getFlowingTexture() {
+					return ResourceLocation.withDefaultNamespace("block/" + vanillaFluid + "_flow");
+				}
+			};
+		}
+	}
 }
