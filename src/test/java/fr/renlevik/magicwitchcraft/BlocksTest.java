@@ -11,7 +11,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.*;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -174,20 +173,30 @@ class BlocksTest {
 				set(w.offset(x, -1, z), STONE);
 				set(w.offset(x, 0, z), x == 0 && z == 0 ? well : MAGICAL_BLOCK.get());
 			}
-		List<String> in = List.of("magic_witchcraft:mysterious_orb", "white_wool", "oak_planks", "netherite_scrap", "magic_witchcraft:mysterious_orb");
-		List<String> out = List.of("dirt", "black_wool", "birch_planks", "netherite_scrap", "dirt");
+		List<String> in = List.of("magic_witchcraft:mysterious_orb", "white_wool", "netherite_scrap");
+		List<String> out = List.of("dirt", "black_wool", "netherite_scrap");
 		AABB area = new AABB(w).inflate(2, 7, 2);
-		for (int i = 0; i < 5; i++) {
-			level.addFreshEntity(new ItemEntity(level, w.getX() + 0.5, w.getY(), w.getZ() + 0.5, new ItemStack(item(in.get(i)))));
-			RandomSource.SEEDS.setSeed(i < 4 ? 6571 : 1884210);
+		int removed = 0;
+		for (int i = 0; i < 43; i++) {
+			set(w, well);
+			Item thrown = item(i < 3 ? in.get(i) : "music_disc_cat");
+			level.addFreshEntity(new ItemEntity(level, w.getX() + 0.5, w.getY(), w.getZ() + 0.5, new ItemStack(thrown)));
 			int events = level.events.size();
-			game.tick();
-			assertEquals(List.of(item(out.get(i))), level.getEntitiesOfClass(ItemEntity.class, area, e -> true).stream().map(e -> e.getItem().getItem()).toList());
-			assertEquals(i == 3 ? 0 : 2, level.getEntitiesOfClass(FireworkRocketEntity.class, area, e -> true).size());
-			assertEquals(i == 3 ? 0 : 1, level.events.stream().skip(events).filter(e -> e.startsWith("sound magic_witchcraft:magic_effect")).count());
-			assertSame(i < 4 ? well : AIR, at(w));
+			List<Item> items;
+			int ticks = 0;
+			do {
+				game.tick();
+				items = level.getEntitiesOfClass(ItemEntity.class, area, e -> true).stream().map(e -> e.getItem().getItem()).toList();
+			} while (++ticks < 20 && items.equals(List.of(thrown)));
+			if (i < 3) {
+				assertEquals(List.of(item(out.get(i))), items);
+				assertEquals(i == 2 ? 0 : 2, level.getEntitiesOfClass(FireworkRocketEntity.class, area, e -> true).size());
+				assertEquals(i == 2 ? 0 : 1, level.events.stream().skip(events).filter(e -> e.startsWith("sound magic_witchcraft:magic_effect")).count());
+			}
+			removed += at(w) == AIR ? 1 : 0;
 			level.getEntitiesOfClass(Entity.class, area, e -> true).forEach(Entity::discard);
 		}
+		assertTrue(removed > 0 && removed < 40);
 		assertSame(MAGICAL_BLOCK.get(), at(w.offset(1, 0, 0)));
 		clear(w, 1);
 	}

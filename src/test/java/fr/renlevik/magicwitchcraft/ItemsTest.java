@@ -236,7 +236,7 @@ class ItemsTest {
 		for (int t = -1; t < 23; t++) {
 			i.setItem(5, t < 0 ? ItemStack.EMPTY : st(FLYER_ORB, "timeOut", t));
 			assertEquals(t >= 0 && t < 21 ? "[blit magic_witchcraft:textures/wifi_overlay" + icon[(t - 1) / 5] + ".png 411 0]" : "[]",
-					Minecraft.getInstance().renderGui().draws.stream().filter(s -> s.contains("wifi")).toList().toString());
+					g.renderGui().draws.stream().filter(s -> s.contains("wifi")).toList().toString());
 		}
 	}
 

@@ -55,7 +55,7 @@ class PlayerVariablesTest {
 		for (boolean on : new boolean[] {true, false}) {
 			game.pressKey(TOGGLE_COORDS_VIEW);
 			assertTrue(v(p).ToggleCoords == on && v(p.clientPlayer).ToggleCoords == on);
-			assertEquals(on, mc.renderGui().draws.contains("text 6 6 -1 -1 64 3"));
+			assertEquals(on, game.renderGui().draws.contains("text 6 6 -1 -1 64 3"));
 		}
 		p.teleportTo(3000.5, 64, 0.5);
 	}

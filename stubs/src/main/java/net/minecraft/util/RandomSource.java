@@ -4,9 +4,7 @@ package net.minecraft.util;
 import java.util.Random;
 
 public interface RandomSource {
-	Random SEEDS = new Random();
-
-	static RandomSource create() { return create(SEEDS.nextLong()); }
+	static RandomSource create() { return create(new Random().nextLong()); }
 
 	static RandomSource create(long seed) {
 		Random random = new Random(seed);
