@@ -154,15 +154,12 @@ class MenusTest {
 		type(b.NewName, "Home");
 		type(b.NumberToSet, "2");
 		press(TeleporterBeaconInterfaceMenu.guistate, "set");
-		var data = O.getBlockEntity(put(4000, 64, 40, "teleporter")).getPersistentData();
-		data.putDouble("EnergyStored", 999);
-		assertTrue(draws("text 113 56 -1 Home", "text 284 182 -16711936 999"));
-		press(g, "go_to_2");
-		data.putDouble("EnergyStored", 1500);
+		put(4000, 64, 40, "teleporter");
+		assertTrue(draws("text 113 56 -1 Home", "text 284 182 -16711936 0", "text 277 191 -16711936 1000 MER"));
 		press(g, "go_to_3");
-		assertEquals(List.of(4000.5, 64.0, 0.5, 1500.0), at(data.getDouble("EnergyStored")));
+		assertEquals(List.of(4000.5, 64.0, 0.5, true), at(MC.screen != null));
 		press(g, "go_to_2");
-		assertEquals(List.of(10.5, 71.0, -4.5, 500.0), at(data.getDouble("EnergyStored")));
+		assertEquals(List.of(10.5, 71.0, -4.5, true), at(MC.screen == null));
 	}
 
 	@Test

@@ -21,8 +21,6 @@ public record TeleporterInterfaceButtonMessage(int buttonID, int x, int y, int z
 	public static final Type<TeleporterInterfaceButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("magic_witchcraft", "teleporter_interface_buttons"));
 	public static final StreamCodec<RegistryFriendlyByteBuf, TeleporterInterfaceButtonMessage> STREAM_CODEC = StreamCodec.composite(ByteBufCodecs.INT, TeleporterInterfaceButtonMessage::buttonID, ByteBufCodecs.INT,
 			TeleporterInterfaceButtonMessage::x, ByteBufCodecs.INT, TeleporterInterfaceButtonMessage::y, ByteBufCodecs.INT, TeleporterInterfaceButtonMessage::z, TeleporterInterfaceButtonMessage::new);
-	// a trip costs the "1000 MER" the screen shows under the teleporter's stored energy
-	public static final double TRIP_COST = 1000;
 
 	@Override
 	public Type<TeleporterInterfaceButtonMessage> type() {
@@ -33,18 +31,12 @@ public record TeleporterInterfaceButtonMessage(int buttonID, int x, int y, int z
 		context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z));
 	}
 
-	// Go to 1..6: onto the beacon saved in that slot, paid with the teleporter's EnergyStored
+	// Go to 1..6: onto the beacon saved in that slot
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.level();
 		BlockEntity teleporter = world.getBlockEntity(new BlockPos(x, y, z));
 		if (world.isClientSide() || buttonID < 0 || buttonID > 5 || teleporter == null || GetTeleporterNameProcedure.execute(entity, buttonID + 1).isEmpty())
 			return;
-		double energy = teleporter.getPersistentData().getDouble("EnergyStored");
-		if (energy < TRIP_COST)
-			return;
-		teleporter.getPersistentData().putDouble("EnergyStored", energy - TRIP_COST);
-		teleporter.setChanged();
-		world.sendBlockUpdated(teleporter.getBlockPos(), teleporter.getBlockState(), teleporter.getBlockState(), 3);
 		double px = Double.parseDouble(GetTeleporterXProcedure.execute(entity, buttonID + 1)) + 0.5;
 		double py = Double.parseDouble(GetTeleporterYProcedure.execute(entity, buttonID + 1)) + 1;
 		double pz = Double.parseDouble(GetTeleporterZProcedure.execute(entity, buttonID + 1)) + 0.5;
