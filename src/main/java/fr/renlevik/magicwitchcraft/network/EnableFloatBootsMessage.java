@@ -24,7 +24,7 @@ public record EnableFloatBootsMessage(int eventType, int pressedms) implements C
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
-		// the server swaps the boots; the client's inventory follows it
+		// Only the server swaps the boots, and the client's inventory follows it.
 		if (type == 0 && !entity.level().isClientSide())
 			EnableFloatBootsOnKeyPressedProcedure.execute(entity);
 	}

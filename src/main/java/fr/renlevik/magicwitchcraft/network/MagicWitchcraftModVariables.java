@@ -12,7 +12,6 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.attachment.AttachmentType;
@@ -40,7 +39,7 @@ public class MagicWitchcraftModVariables {
 
 	@SubscribeEvent
 	public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
-		arrived(event.getEntity());
+		event.getEntity().getData(PLAYER_VARIABLES).syncPlayerVariables(event.getEntity());
 	}
 
 	@SubscribeEvent
@@ -50,16 +49,7 @@ public class MagicWitchcraftModVariables {
 
 	@SubscribeEvent
 	public static void onPlayerChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
-		arrived(event.getEntity());
-	}
-
-	// the first arrival in a dimension records "id;x;y;z;" (read by the dimensional switcher and /mw)
-	private static void arrived(Player player) {
-		PlayerVariables vars = player.getData(PLAYER_VARIABLES);
-		String id = player.level().dimension().location().toString();
-		if (!vars.visitedDimensions.contains(id + ";"))
-			vars.visitedDimensions += id + ";" + player.getX() + ";" + player.getY() + ";" + player.getZ() + ";";
-		vars.syncPlayerVariables(player);
+		event.getEntity().getData(PLAYER_VARIABLES).syncPlayerVariables(event.getEntity());
 	}
 
 	@SubscribeEvent

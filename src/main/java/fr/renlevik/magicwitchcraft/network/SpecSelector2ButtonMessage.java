@@ -1,11 +1,15 @@
 package fr.renlevik.magicwitchcraft.network;
 
+import fr.renlevik.magicwitchcraft.procedures.SpecSelector2ChooseProcedure;
+
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 public record SpecSelector2ButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
@@ -22,19 +26,12 @@ public record SpecSelector2ButtonMessage(int buttonID, int x, int y, int z) impl
 		context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z));
 	}
 
-	// Choose: the typed number 1 to 5 (fire, ice, heart, food, electricity) becomes the player's spec
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		if (buttonID != 0 || entity.level().isClientSide())
+		Level world = entity.level();
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
-		MagicWitchcraftModVariables.PlayerVariables vars = entity.getData(MagicWitchcraftModVariables.PLAYER_VARIABLES);
-		try {
-			int spec = Integer.parseInt(vars.TmpTextFInput.trim());
-			if (spec >= 1 && spec <= 5) {
-				vars.Spec = spec;
-				vars.HasSpec = true;
-				vars.syncPlayerVariables(entity);
-			}
-		} catch (NumberFormatException e) {
+		if (buttonID == 0) {
+			SpecSelector2ChooseProcedure.execute(world, entity);
 		}
 	}
 }

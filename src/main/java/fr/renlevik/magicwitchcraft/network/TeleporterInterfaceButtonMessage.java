@@ -1,9 +1,6 @@
 package fr.renlevik.magicwitchcraft.network;
 
-import fr.renlevik.magicwitchcraft.procedures.GetTeleporterNameProcedure;
-import fr.renlevik.magicwitchcraft.procedures.GetTeleporterXProcedure;
-import fr.renlevik.magicwitchcraft.procedures.GetTeleporterYProcedure;
-import fr.renlevik.magicwitchcraft.procedures.GetTeleporterZProcedure;
+import fr.renlevik.magicwitchcraft.procedures.TeleporterInterfaceGoToProcedure;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -11,10 +8,8 @@ import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 public record TeleporterInterfaceButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
@@ -31,18 +26,27 @@ public record TeleporterInterfaceButtonMessage(int buttonID, int x, int y, int z
 		context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z));
 	}
 
-	// Go to 1..6: onto the beacon saved in that slot
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.level();
-		BlockEntity teleporter = world.getBlockEntity(new BlockPos(x, y, z));
-		if (world.isClientSide() || buttonID < 0 || buttonID > 5 || teleporter == null || GetTeleporterNameProcedure.execute(entity, buttonID + 1).isEmpty())
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
 			return;
-		double px = Double.parseDouble(GetTeleporterXProcedure.execute(entity, buttonID + 1)) + 0.5;
-		double py = Double.parseDouble(GetTeleporterYProcedure.execute(entity, buttonID + 1)) + 1;
-		double pz = Double.parseDouble(GetTeleporterZProcedure.execute(entity, buttonID + 1)) + 0.5;
-		entity.closeContainer();
-		entity.teleportTo(px, py, pz);
-		if (entity instanceof ServerPlayer _serverPlayer)
-			_serverPlayer.connection.teleport(px, py, pz, entity.getYRot(), entity.getXRot());
+		if (buttonID == 0) {
+			TeleporterInterfaceGoToProcedure.execute(world, entity, 1);
+		}
+		if (buttonID == 1) {
+			TeleporterInterfaceGoToProcedure.execute(world, entity, 2);
+		}
+		if (buttonID == 2) {
+			TeleporterInterfaceGoToProcedure.execute(world, entity, 3);
+		}
+		if (buttonID == 3) {
+			TeleporterInterfaceGoToProcedure.execute(world, entity, 4);
+		}
+		if (buttonID == 4) {
+			TeleporterInterfaceGoToProcedure.execute(world, entity, 5);
+		}
+		if (buttonID == 5) {
+			TeleporterInterfaceGoToProcedure.execute(world, entity, 6);
+		}
 	}
 }

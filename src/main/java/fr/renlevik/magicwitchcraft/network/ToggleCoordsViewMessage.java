@@ -27,7 +27,7 @@ public record ToggleCoordsViewMessage(int eventType, int pressedms) implements C
 	public static void pressAction(Player entity, int type, int pressedms) {
 		if (type == 0)
 			ToggleCoordsViewOnKeyPressedProcedure.execute(entity);
-		// 206: jump pressed in mid-air (sent by OnJumpKeyPressed), the wall-jump signal
+		// OnJumpKeyPressed sends 206 when jump is pressed in mid-air, as the wall-jump signal.
 		if (type == 206)
 			ToggleCoordsViewPacketReceiverProcedure.execute(entity);
 	}

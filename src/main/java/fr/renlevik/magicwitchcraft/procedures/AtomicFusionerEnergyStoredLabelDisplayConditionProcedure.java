@@ -4,7 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
 
 public class AtomicFusionerEnergyStoredLabelDisplayConditionProcedure {
-	// shown while the fusioner's block entity is there to read the value from
+	// The label shows only while the fusioner's block entity is there to read the value from.
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		return world.getBlockEntity(BlockPos.containing(x, y, z)) != null;
 	}

@@ -14,7 +14,7 @@ public class FlyerSignalOverlayDisplayOverlayProcedure {
 	}
 
 	/**
-	 * The timeOut of the first flyer orb the entity carries, or -1 when it carries none.
+	 * Returns the timeOut of the first flyer orb the entity carries, or -1 when it carries none.
 	 */
 	public static double timeOut(Entity entity) {
 		IItemHandler _inv = entity == null ? null : entity.getCapability(Capabilities.ItemHandler.ENTITY, null);

@@ -5,7 +5,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class GetRawEnergyProcedure {
-	// the block entity's stored energy as a bare number (the screen's label adds the unit)
+	// Returns the block entity's stored energy as a bare number. The screen's label adds the unit.
 	public static String execute(LevelAccessor world, double x, double y, double z) {
 		BlockEntity blockEntity = world.getBlockEntity(BlockPos.containing(x, y, z));
 		return "" + Math.round(blockEntity != null ? blockEntity.getPersistentData().getDouble("EnergyStored") : 0);

@@ -13,24 +13,49 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
-// brings a player from another dimension back to the overworld, at its recorded arrival point, else at the spawn
+/**
+ * Brings a player from another dimension back to the overworld, at its recorded arrival point, or
+ * else at the world spawn.
+ */
 public class ReturnInOverworldCommandExecutedProcedure {
 	public static void execute(Entity entity) {
 		if (!(entity instanceof ServerPlayer _player) || _player.level().dimension() == Level.OVERWORLD)
 			return;
 		ServerLevel nextLevel = _player.server.getLevel(Level.OVERWORLD);
 		BlockPos spawn = nextLevel.getSharedSpawnPos();
-		double posX = spawn.getX() + 0.5, posY = spawn.getY(), posZ = spawn.getZ() + 0.5;
+		double posX = spawn.getX() + 0.5;
+		double posY = spawn.getY();
+		double posZ = spawn.getZ() + 0.5;
 		String visited = _player.getData(MagicWitchcraftModVariables.PLAYER_VARIABLES).visitedDimensions;
-		int at = visited.indexOf("minecraft:overworld;");
-		if (at >= 0) {
-			String[] point = visited.substring(at).split(";");
-			try {
-				posX = Double.parseDouble(point[1]);
-				posY = Double.parseDouble(point[2]);
-				posZ = Double.parseDouble(point[3]);
-			} catch (RuntimeException e) {
-			}
+		if (visited.contains("minecraft:overworld;")) {
+			String[] point = visited.substring(visited.indexOf("minecraft:overworld;")).split(";");
+			posX = new Object() {
+				double convert(String s) {
+					try {
+						return Double.parseDouble(s.trim());
+					} catch (Exception e) {
+					}
+					return 0;
+				}
+			}.convert(point[1]);
+			posY = new Object() {
+				double convert(String s) {
+					try {
+						return Double.parseDouble(s.trim());
+					} catch (Exception e) {
+					}
+					return 0;
+				}
+			}.convert(point[2]);
+			posZ = new Object() {
+				double convert(String s) {
+					try {
+						return Double.parseDouble(s.trim());
+					} catch (Exception e) {
+					}
+					return 0;
+				}
+			}.convert(point[3]);
 		}
 		_player.connection.send(new ClientboundGameEventPacket(ClientboundGameEventPacket.WIN_GAME, 0f));
 		_player.teleportTo(nextLevel, posX, posY, posZ, _player.getYRot(), _player.getXRot());

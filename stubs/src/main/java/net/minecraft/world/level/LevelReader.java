@@ -13,6 +13,10 @@ public interface LevelReader extends BlockGetter {
 
 	RegistryAccess registryAccess();
 
+	default boolean hasChunkAt(BlockPos pos) {
+		return true;
+	}
+
 	default boolean isEmptyBlock(BlockPos pos) {
 		return getBlockState(pos).isAir();
 	}
