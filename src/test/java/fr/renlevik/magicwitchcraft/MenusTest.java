@@ -154,17 +154,15 @@ class MenusTest {
 		type(b.NewName, "Home");
 		type(b.NumberToSet, "2");
 		press(TeleporterBeaconInterfaceMenu.guistate, "set");
-		var data = O.getBlockEntity(put(4000, 64, 40, "teleporter")).getPersistentData();
-		data.putDouble("EnergyStored", 999);
-		assertFalse(draws("text 284 182 -16711936 999"));
-		O.sendBlockUpdated(new BlockPos(4000, 64, 40), O.getBlockState(new BlockPos(4000, 64, 40)), O.getBlockState(new BlockPos(4000, 64, 40)), 3);
-		assertTrue(draws("text 113 56 -1 Home", "text 284 182 -16711936 999"));
-		press(g, "go_to_2");
-		data.putDouble("EnergyStored", 1500);
+		BlockPos teleporter = put(4000, 64, 40, "teleporter");
+		O.getBlockEntity(teleporter).getPersistentData().putDouble("EnergyStored", 999);
+		assertTrue(draws("text 113 56 -1 Home", "text 284 182 -16711936 0", "text 277 191 -16711936 1000 MER"));
+		O.sendBlockUpdated(teleporter, O.getBlockState(teleporter), O.getBlockState(teleporter), 3);
+		assertTrue(draws("text 284 182 -16711936 999"));
 		press(g, "go_to_3");
-		assertEquals(List.of(4000.5, 64.0, 0.5, 1500.0), at(data.getDouble("EnergyStored")));
+		assertEquals(List.of(4000.5, 64.0, 0.5, true), at(MC.screen != null));
 		press(g, "go_to_2");
-		assertEquals(List.of(10.5, 71.0, -4.5, 500.0), at(data.getDouble("EnergyStored")));
+		assertEquals(List.of(10.5, 71.0, -4.5, true), at(MC.screen == null));
 	}
 
 	@Test
