@@ -2,17 +2,12 @@
 package net.minecraft.core;
 
 import java.util.Optional;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
 
 public interface Holder<T> {
 	T value();
 
 	default Optional<ResourceKey<T>> unwrapKey() { return Optional.empty(); }
-	default boolean is(ResourceKey<T> key) { return unwrapKey().orElse(null) == key; }
-	default boolean is(TagKey<T> tag) { return BuiltInRegistries.lookup(tag.registry()).isInTag(tag, value()); }
-	default boolean is(Holder<T> other) { return value() == other.value(); }
 	static <T> Holder<T> direct(T value) { return new Direct<>(value); }
 
 	record Direct<T>(T value) implements Holder<T> {

@@ -28,6 +28,5 @@ public class ResourceKey<T> {
 	}
 
 	public ResourceLocation location() { return location; }
-	public ResourceLocation registry() { return registryName; }
 	public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
 }

@@ -26,14 +26,4 @@ public class LocalPlayer extends Player {
 		super.closeContainer();
 		Minecraft.getInstance().setScreen(null);
 	}
-
-	@Override
-	public boolean isSpectator() {
-		return serverPlayer.isSpectator();
-	}
-
-	@Override
-	public boolean isCreative() {
-		return serverPlayer.isCreative();
-	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.21.1 (not available here): only what this mod calls.
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import net.minecraft.locale.Language;
@@ -11,11 +9,8 @@ public class MutableComponent implements Component {
 	private static final Pattern FORMAT = Pattern.compile("%(?:(\\d+)\\$)?([sd%])");
 	private final String text;
 	private final Object[] args;
-	private final List<Component> siblings = new ArrayList<>();
 
 	MutableComponent(String text, Object[] args) { this.text = text; this.args = args; }
-	public MutableComponent append(Component c) { siblings.add(c); return this; }
-	public MutableComponent append(String s) { return append(Component.literal(s)); }
 
 	public String getString() {
 		StringBuilder sb = new StringBuilder();
@@ -34,7 +29,6 @@ public class MutableComponent implements Component {
 			}
 			m.appendTail(sb);
 		}
-		siblings.forEach(c -> sb.append(c.getString()));
 		return sb.toString();
 	}
 

@@ -16,7 +16,6 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.GameType;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
@@ -36,12 +35,6 @@ public class ServerPlayer extends Player {
 	public ServerLevel serverLevel() { return (ServerLevel) level(); }
 
 	public PlayerAdvancements getAdvancements() { return advancements; }
-
-	@Override
-	public boolean isSpectator() { return gameMode.getGameModeForPlayer() == GameType.SPECTATOR; }
-
-	@Override
-	public boolean isCreative() { return gameMode.getGameModeForPlayer() == GameType.CREATIVE; }
 
 	@Override
 	protected int getPermissionLevel() { return 4; }

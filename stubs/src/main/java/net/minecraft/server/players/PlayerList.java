@@ -2,18 +2,14 @@
 package net.minecraft.server.players;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerList {
 	private final List<ServerPlayer> players = new ArrayList<>();
-	private final Map<UUID, PlayerAdvancements> advancements = new HashMap<>();
 
 	public PlayerList(MinecraftServer server) {
 	}
@@ -31,10 +27,6 @@ public class PlayerList {
 			if (player.getUUID().equals(uuid))
 				return player;
 		return null;
-	}
-
-	public PlayerAdvancements getPlayerAdvancements(ServerPlayer player) {
-		return advancements.computeIfAbsent(player.getUUID(), uuid -> new PlayerAdvancements());
 	}
 
 	public void broadcastSystemMessage(Component message, boolean overlay) {

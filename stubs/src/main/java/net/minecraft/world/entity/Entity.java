@@ -199,9 +199,6 @@ public abstract class Entity implements IAttachmentHolder, CommandSource {
 	}
 
 	@Override
-	public boolean hasData(AttachmentType<?> type) { return attachments.containsKey(type); }
-
-	@Override
 	@SuppressWarnings("unchecked")
 	public <T> T getData(AttachmentType<T> type) { return (T) attachments.computeIfAbsent(type, t -> type.create(this)); }
 

@@ -83,8 +83,6 @@ public final class ItemStack {
 
 	public <T> T update(DataComponentType<T> type, T defaultValue, UnaryOperator<T> updater) { return set(type, updater.apply(getOrDefault(type, defaultValue))); }
 
-	public <T> T remove(DataComponentType<? extends T> type) { return set(type, null); }
-
 	public DataComponentMap getComponents() {
 		Map<DataComponentType<?>, Object> all = new LinkedHashMap<>(item == null ? Map.of() : item.components);
 		all.putAll(patch);

@@ -81,10 +81,6 @@ public abstract class Player extends LivingEntity {
 	public void onUpdateAbilities() {
 	}
 
-	public boolean isSpectator() { return false; }
-
-	public boolean isCreative() { return abilities.instabuild; }
-
 	public void displayClientMessage(Component chatComponent, boolean actionBar) { receivedMessages.add(chatComponent); }
 
 	@Override

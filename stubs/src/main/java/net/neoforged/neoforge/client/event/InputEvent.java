@@ -18,13 +18,7 @@ public abstract class InputEvent extends Event {
 	}
 
 	public abstract static class MouseButton extends InputEvent {
-		protected MouseButton(int button, int action, int modifiers) {
-		}
-
 		public static class Pre extends MouseButton implements ICancellableEvent {
-			public Pre(int button, int action, int modifiers) {
-				super(button, action, modifiers);
-			}
 		}
 	}
 }
