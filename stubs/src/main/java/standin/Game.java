@@ -286,6 +286,10 @@ public class Game {
 		return !NeoForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(player, pos, face, PlayerInteractEvent.LeftClickBlock.Action.START)).isCanceled();
 	}
 
+	public boolean breakBlock(ServerPlayer player, BlockPos pos) {
+		return leftClickBlock(player, pos, Direction.UP) && player.gameMode.destroyBlock(pos);
+	}
+
 	public int runCommand(ServerPlayer player, String command) {
 		try {
 			return server.getCommands().getDispatcher().execute(command.startsWith("/") ? command.substring(1) : command, player.createCommandSourceStack());

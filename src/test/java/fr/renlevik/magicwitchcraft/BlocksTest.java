@@ -193,13 +193,26 @@ class BlocksTest {
 	}
 
 	@Test
-	void getDropsGivesTheBlocksItemAndNothingForAir() {
-		BlockPos pos = p(0, 64, 120);
-		set(pos, MAGICAL_BLOCK.get());
-		ItemStack tool = new ItemStack(Items.DIAMOND);
-		assertEquals(List.of(MAGICAL_BLOCK.get().asItem()), EnchantmentMerger.getDrops(level, pos, tool).stream().map(ItemStack::getItem).toList());
-		set(pos, AIR);
-		assertTrue(EnchantmentMerger.getDrops(level, pos, tool).isEmpty());
+	void brokenBlocksDropTheirLootAndTheChestItsItems() {
+		BlockPos floor = p(0, 64, 120);
+		List<Block> kinds = List.of(MAGICAL_BLOCK.get(), MAGICAL_STAIRS.get(), SPECTRAL_CHEST.get(), MAGICAL_WISHING_WELL_FLUID.get());
+		List<List<String>> drops = List.of(List.of("1 magic_witchcraft:magical_block"), List.of("1 magic_witchcraft:magical_stairs"),
+				List.of("5 minecraft:diamond", "1 magic_witchcraft:spectral_chest"), List.of());
+		for (int i = 0; i < 4; i++) {
+			BlockPos pos = floor.offset(i * 3, 0, 0), top = pos.above();
+			set(pos, STONE);
+			if (i < 3)
+				use(pos, new ItemStack(kinds.get(i)));
+			else
+				set(top, kinds.get(i));
+			if (i == 2)
+				cap(Capabilities.ItemHandler.BLOCK, top).insertItem(4, new ItemStack(Items.DIAMOND, 5), false);
+			assertSame(kinds.get(i), at(top));
+			assertTrue(game.breakBlock(pl, top));
+			assertSame(AIR, at(top));
+			assertEquals(drops.get(i), level.getEntitiesOfClass(ItemEntity.class, new AABB(top).inflate(1), e -> true).stream().map(e -> e.getItem().getCount() + " " + e.getItem().getItem()).toList());
+		}
+		clear(floor.offset(5, 0, 0), 6);
 	}
 
 	@Test

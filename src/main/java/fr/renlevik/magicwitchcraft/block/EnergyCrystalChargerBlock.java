@@ -11,14 +11,13 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
-public class EnergyCrystalChargerBlock extends Block implements EntityBlock {
+public class EnergyCrystalChargerBlock extends InventoryBlock implements EntityBlock {
 	public EnergyCrystalChargerBlock() {
 		super(BlockBehaviour.Properties.of());
 	}

@@ -3,13 +3,12 @@ package fr.renlevik.magicwitchcraft.block;
 import fr.renlevik.magicwitchcraft.block.entity.MagicalEnergyConduitBlockEntity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class MagicalEnergyConduitBlock extends Block implements EntityBlock {
+public class MagicalEnergyConduitBlock extends InventoryBlock implements EntityBlock {
 	public MagicalEnergyConduitBlock() {
 		super(BlockBehaviour.Properties.of());
 	}

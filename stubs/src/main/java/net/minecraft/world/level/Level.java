@@ -120,6 +120,8 @@ public abstract class Level implements LevelAccessor {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		if (!isClientSide)
+			old.onRemove(this, pos, state, false);
 		BlockEntity blockEntity = blockEntities.get(pos);
 		if (blockEntity != null && old.getBlock() != state.getBlock())
 			blockEntities.remove(pos).setRemoved();
@@ -143,7 +145,11 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public BlockEntity getBlockEntity(BlockPos pos) {
-		return blockEntities.get(pos);
+		BlockEntity blockEntity = blockEntities.get(pos);
+		if (blockEntity == null || !blockEntity.isRemoved())
+			return blockEntity;
+		blockEntities.remove(pos);
+		return null;
 	}
 
 	public void setBlockEntity(BlockEntity blockEntity) {

@@ -3,7 +3,11 @@ package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.locale.Language;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -12,7 +16,6 @@ import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.material.FluidState;
@@ -21,6 +24,7 @@ import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
+	private static Map<ResourceLocation, Map<String, Object>> lootTables;
 	protected final BlockBehaviour.Properties properties;
 
 	public BlockBehaviour(BlockBehaviour.Properties properties) {
@@ -41,6 +45,9 @@ public abstract class BlockBehaviour {
 	protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
 	}
 
+	protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
+	}
+
 	protected void neighborChanged(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
 	}
 
@@ -52,9 +59,14 @@ public abstract class BlockBehaviour {
 	}
 
 	protected List<ItemStack> getDrops(BlockState state, LootParams.Builder params) {
+		if (lootTables == null)
+			lootTables = Language.readJson("data", "loot_table");
 		List<ItemStack> drops = new ArrayList<>();
-		if (state.getBlock().asItem() != Items.AIR)
-			drops.add(new ItemStack(state.getBlock()));
+		ResourceLocation id = BuiltInRegistries.BLOCK.getKey(state.getBlock());
+		Map<String, Object> table = lootTables.get(ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "blocks/" + id.getPath()));
+		for (Object pool : table == null ? List.of() : (List<?>) table.get("pools"))
+			for (Object entry : (List<?>) ((Map<?, ?>) pool).get("entries"))
+				drops.add(new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse((String) ((Map<?, ?>) entry).get("name")))));
 		return drops;
 	}
 

@@ -77,6 +77,10 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		owner.onPlace(this, level, pos, oldState, movedByPiston);
 	}
 
+	public void onRemove(Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
+		owner.onRemove(this, level, pos, newState, movedByPiston);
+	}
+
 	public void handleNeighborChanged(Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
 		owner.neighborChanged(this, level, pos, neighborBlock, neighborPos, movedByPiston);
 	}
