@@ -184,10 +184,13 @@ class ItemsTest {
 		use();
 		assertEquals(0, d(i.getItem(9), "Energy"));
 		i.setItem(10, st(ENERGY_CRYSTAL));
+		i.setItem(11, st(ENERGY_CRYSTAL));
 		use();
 		assertSame(ENERGY_CRYSTAL_EMPTY.get(), i.getItem(10).getItem());
+		assertSame(ENERGY_CRYSTAL.get(), i.getItem(11).getItem());
 		use();
-		assertEquals(2, count(MEGA_ENDER_PEARL_PROJECTILE));
+		use();
+		assertEquals(3, count(MEGA_ENDER_PEARL_PROJECTILE));
 	}
 
 	@Test

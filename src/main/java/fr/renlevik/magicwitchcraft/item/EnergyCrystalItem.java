@@ -4,6 +4,6 @@ import net.minecraft.world.item.Item;
 
 public class EnergyCrystalItem extends Item {
 	public EnergyCrystalItem() {
-		super(new Item.Properties());
+		super(new Item.Properties().stacksTo(1));
 	}
 }

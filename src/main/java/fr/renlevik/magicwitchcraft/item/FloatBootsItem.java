@@ -11,7 +11,7 @@ public abstract class FloatBootsItem extends ArmorItem {
 
 	public static class Boots extends FloatBootsItem {
 		public Boots() {
-			super(ArmorItem.Type.BOOTS, new Item.Properties());
+			super(ArmorItem.Type.BOOTS, new Item.Properties().durability(ArmorItem.Type.BOOTS.getDurability(15)));
 		}
 	}
 }

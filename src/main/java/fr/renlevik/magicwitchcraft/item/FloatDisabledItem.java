@@ -11,7 +11,7 @@ public abstract class FloatDisabledItem extends ArmorItem {
 
 	public static class Boots extends FloatDisabledItem {
 		public Boots() {
-			super(ArmorItem.Type.BOOTS, new Item.Properties());
+			super(ArmorItem.Type.BOOTS, new Item.Properties().durability(ArmorItem.Type.BOOTS.getDurability(15)));
 		}
 	}
 }

@@ -11,7 +11,7 @@ public abstract class MagicalItem extends ArmorItem {
 
 	public static class Helmet extends MagicalItem {
 		public Helmet() {
-			super(ArmorItem.Type.HELMET, new Item.Properties());
+			super(ArmorItem.Type.HELMET, new Item.Properties().durability(ArmorItem.Type.HELMET.getDurability(15)));
 		}
 	}
 }

@@ -18,7 +18,7 @@ public abstract class SaverItem extends ArmorItem {
 
 	public static class Leggings extends SaverItem {
 		public Leggings() {
-			super(ArmorItem.Type.LEGGINGS, new Item.Properties());
+			super(ArmorItem.Type.LEGGINGS, new Item.Properties().durability(ArmorItem.Type.LEGGINGS.getDurability(15)));
 		}
 
 		@Override

@@ -7,6 +7,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 import net.minecraft.world.level.*;
@@ -35,6 +36,11 @@ public class Item implements ItemLike {
 
 		public Item.Properties stacksTo(int maxStackSize) {
 			components.put(DataComponents.MAX_STACK_SIZE, maxStackSize);
+			return this;
+		}
+
+		public Item.Properties attributes(ItemAttributeModifiers attributes) {
+			components.put(DataComponents.ATTRIBUTE_MODIFIERS, attributes);
 			return this;
 		}
 

@@ -7,6 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class Attributes {
 	public static final Holder<Attribute> ATTACK_DAMAGE = register("generic.attack_damage", 2.0);
+	public static final Holder<Attribute> ATTACK_SPEED = register("generic.attack_speed", 4.0);
 	public static final Holder<Attribute> FOLLOW_RANGE = register("generic.follow_range", 32.0);
 	public static final Holder<Attribute> MAX_HEALTH = register("generic.max_health", 20.0);
 	public static final Holder<Attribute> MOVEMENT_SPEED = register("generic.movement_speed", 0.7);
