@@ -1,10 +1,11 @@
 package fr.renlevik.magicwitchcraft.block;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.FenceGateBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.WoodType;
 
-public class AncientFenceGateBlock extends Block {
+public class AncientFenceGateBlock extends FenceGateBlock {
 	public AncientFenceGateBlock() {
-		super(BlockBehaviour.Properties.of());
+		super(WoodType.OAK, BlockBehaviour.Properties.of());
 	}
 }

@@ -1,9 +1,9 @@
 package fr.renlevik.magicwitchcraft.block;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
-public class AncientSlabBlock extends Block {
+public class AncientSlabBlock extends SlabBlock {
 	public AncientSlabBlock() {
 		super(BlockBehaviour.Properties.of());
 	}

@@ -1,9 +1,9 @@
 package fr.renlevik.magicwitchcraft.block;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.FenceBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
-public class MagicalFenceBlock extends Block {
+public class MagicalFenceBlock extends FenceBlock {
 	public MagicalFenceBlock() {
 		super(BlockBehaviour.Properties.of());
 	}

@@ -1,9 +1,9 @@
 package fr.renlevik.magicwitchcraft.block;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
-public class MagicalSlabBlock extends Block {
+public class MagicalSlabBlock extends SlabBlock {
 	public MagicalSlabBlock() {
 		super(BlockBehaviour.Properties.of());
 	}

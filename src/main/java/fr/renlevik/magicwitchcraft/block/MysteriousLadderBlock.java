@@ -1,10 +1,10 @@
 package fr.renlevik.magicwitchcraft.block;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.LadderBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
-public class MysteriousLadderBlock extends Block {
+public class MysteriousLadderBlock extends LadderBlock {
 	public MysteriousLadderBlock() {
-		super(BlockBehaviour.Properties.of());
+		super(BlockBehaviour.Properties.of().noOcclusion());
 	}
 }

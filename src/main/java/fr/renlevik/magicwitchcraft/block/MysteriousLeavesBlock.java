@@ -1,9 +1,9 @@
 package fr.renlevik.magicwitchcraft.block;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
-public class MysteriousLeavesBlock extends Block {
+public class MysteriousLeavesBlock extends LeavesBlock {
 	public MysteriousLeavesBlock() {
 		super(BlockBehaviour.Properties.of().noOcclusion());
 	}
