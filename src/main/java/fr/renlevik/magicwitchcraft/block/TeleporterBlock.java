@@ -13,14 +13,13 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
-public class TeleporterBlock extends Block implements EntityBlock {
+public class TeleporterBlock extends InventoryBlock implements EntityBlock {
 	public TeleporterBlock() {
 		super(BlockBehaviour.Properties.of());
 	}
