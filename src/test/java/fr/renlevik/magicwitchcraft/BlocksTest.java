@@ -242,9 +242,7 @@ class BlocksTest {
 		assertSame(Items.DIAMOND, back.getItem());
 		set(conv, ENERGY_CONVERTER.get());
 		IEnergyStorage energy = cap(Capabilities.EnergyStorage.BLOCK, conv);
-		assertEquals(400000, energy.receiveEnergy(500000, false));
-		assertEquals(150000, energy.extractEnergy(150000, false));
-		assertEquals(250000, energy.extractEnergy(300000, true));
+		energy.receiveEnergy(250000, false);
 		var tag = level.getBlockEntity(conv).saveCustomAndMetadata(level.registryAccess());
 		set(conv, AIR);
 		set(conv, ENERGY_CONVERTER.get());

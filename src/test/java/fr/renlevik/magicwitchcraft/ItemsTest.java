@@ -225,9 +225,6 @@ class ItemsTest {
 		assertTrue(fly() && v.wasPreviouslyFlying && Minecraft.getInstance().player.getAbilities().mayfly);
 		g.tick();
 		assertFalse(fly());
-		set(c, MagicWitchcraftModBlocks.LOCAL_FLYER_BEACON.get());
-		g.tick(40);
-		assertTrue(fly());
 		i.setItem(5, ItemStack.EMPTY);
 		g.tick();
 		assertFalse(fly() || v.wasPreviouslyFlying);

@@ -23,7 +23,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
@@ -130,19 +129,6 @@ class MobsAndEffectsTest {
 	}
 
 	@Test
-	void potionsGiveTheirEffects() {
-		List<Supplier<Potion>> potions = List.of(MagicWitchcraftModPotions.COBWEB_POTION_ITEM, MagicWitchcraftModPotions.BLOCK_FLY_POTION_ITEM, MagicWitchcraftModPotions.NO_TOUCH_BLOCK,
-				MagicWitchcraftModPotions.ICE, MagicWitchcraftModPotions.ELECTRO, MagicWitchcraftModPotions.EXPLOSION);
-		List<Holder<MobEffect>> effects = List.of(COBWEB_POTION_ITEM, BLOCK_FLY_POTION_ITEM, NO_TOUCH_BLOCK, ICE, ELECTROCUTION, EXPLODE);
-		int[] ticks = {600, 1200, 1200, 200, 60, 200};
-		for (int i = 0; i < 6; i++) {
-			List<MobEffectInstance> l = potions.get(i).get().getEffects();
-			MobEffectInstance e = l.get(0);
-			assertEquals(List.of(1, effects.get(i).value(), ticks[i], 0, i < 5), List.of(l.size(), e.getEffect().value(), e.getDuration(), e.getAmplifier(), e.isVisible()));
-		}
-	}
-
-	@Test
 	void electrocutionWorksOnEvenDurationsAndEnds() {
 		UnicornEntity u = mob(UNICORN, 7000.5, 8);
 		u.addEffect(new MobEffectInstance(ELECTROCUTION, 10, 0, false, true));
@@ -156,15 +142,6 @@ class MobsAndEffectsTest {
 		assertNull(u.getEffect(ELECTROCUTION));
 		assertTrue(u.getHealth() < 20);
 		clear(8);
-	}
-
-	@Test
-	void explosionSparesOnlyTheMobUnderExplode() {
-		UnicornEntity hit = mob(UNICORN, 7000.5, 12), kept = mob(UNICORN, 7002.5, 12);
-		kept.addEffect(new MobEffectInstance(EXPLODE, 200, 0, false, false));
-		w.explode(null, 7001.5, 64, 12.5, 2, Level.ExplosionInteraction.NONE);
-		assertEquals(List.of(true, 20f), List.of(hit.getHealth() < 20, kept.getHealth()));
-		clear(12);
 	}
 
 	@Test

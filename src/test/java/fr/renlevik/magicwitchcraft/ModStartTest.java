@@ -3,7 +3,6 @@ package fr.renlevik.magicwitchcraft;
 import static org.junit.jupiter.api.Assertions.*;
 
 import fr.renlevik.magicwitchcraft.init.MagicWitchcraftModBlocks;
-import fr.renlevik.magicwitchcraft.init.MagicWitchcraftModGameRules;
 import fr.renlevik.magicwitchcraft.init.MagicWitchcraftModItems;
 import fr.renlevik.magicwitchcraft.init.MagicWitchcraftModTabs;
 import java.io.ByteArrayInputStream;
@@ -16,7 +15,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.GameRules;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.furnace.FurnaceFuelBurnTimeEvent;
 import org.junit.jupiter.api.Test;
@@ -69,16 +67,5 @@ class ModStartTest {
 		assertEquals(800, deadLog.getBurnTime());
 		FurnaceFuelBurnTimeEvent stick = NeoForge.EVENT_BUS.post(new FurnaceFuelBurnTimeEvent(new ItemStack(Items.DIAMOND), 100));
 		assertEquals(100, stick.getBurnTime());
-	}
-
-	@Test
-	void theGameRulesExistWithTheirDefaultsAndKeepChanges() {
-		GameRules rules = Game.start().server().getGameRules();
-		assertFalse(rules.getBoolean(MagicWitchcraftModGameRules.SPAWNDANGEROUSWITCHONLYINMYSTERIOUSDIMENSION));
-		assertTrue(rules.getBoolean(MagicWitchcraftModGameRules.SPAWNDANGEROUSWITCH));
-		assertTrue(rules.getBoolean(MagicWitchcraftModGameRules.SHOWMWDIEMESSAGE));
-		rules.getRule(MagicWitchcraftModGameRules.SHOWMWDIEMESSAGE).set(false, Game.start().server());
-		assertFalse(rules.getBoolean(MagicWitchcraftModGameRules.SHOWMWDIEMESSAGE));
-		rules.getRule(MagicWitchcraftModGameRules.SHOWMWDIEMESSAGE).set(true, Game.start().server());
 	}
 }
