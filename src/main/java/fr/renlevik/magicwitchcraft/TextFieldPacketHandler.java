@@ -21,7 +21,7 @@ public class TextFieldPacketHandler {
 			return TYPE;
 		}
 
-		// the sender's UUID then its text, the pair OnWorldTickUpdateProcedure moves into TmpTextFInput
+		// The list gets the sender's UUID, then its text. OnWorldTickUpdateProcedure moves each pair into TmpTextFInput.
 		public static void handleData(final TextFieldDataSyncMessage message, final IPayloadContext context) {
 			context.enqueueWork(() -> {
 				MagicWitchcraftModVariables.tmpInputList.add(context.player().getUUID().toString());

@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
-// Shared by the blocks whose block entity holds items: removing the block drops them, as generated container blocks do.
+// The blocks whose block entity holds items extend this class. Removing such a block drops those items, as generated container blocks do.
 public abstract class InventoryBlock extends Block {
 	protected InventoryBlock(BlockBehaviour.Properties properties) {
 		super(properties);

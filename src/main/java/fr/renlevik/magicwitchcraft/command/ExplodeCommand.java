@@ -16,7 +16,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
-// /explode destroy|mob|none <power>, at the source's position (power 0 means 4)
+// The command /explode destroy|mob|none <power> makes an explosion at the source's position. A power of 0 means 4.
 @EventBusSubscriber
 public class ExplodeCommand {
 	interface Procedure {

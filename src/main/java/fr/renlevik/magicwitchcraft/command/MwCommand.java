@@ -7,7 +7,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
-// /mw goBackInOverworld
+// The command /mw goBackInOverworld brings the player back to the overworld.
 @EventBusSubscriber
 public class MwCommand {
 	@SubscribeEvent

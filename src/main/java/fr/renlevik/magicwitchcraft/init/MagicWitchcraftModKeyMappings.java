@@ -25,7 +25,7 @@ public class MagicWitchcraftModKeyMappings {
 	public static final KeyMapping ENABLE_GAMMA = key("enable_gamma", 71, new EnableGammaMessage(0, 0), p -> EnableGammaMessage.pressAction(p, 0, 0));
 	public static final KeyMapping ENABLE_FLOAT_BOOTS = key("enable_float_boots", 66, new EnableFloatBootsMessage(0, 0), p -> EnableFloatBootsMessage.pressAction(p, 0, 0));
 
-	// a press runs the action locally (the gamma option lives only on the client) and sends it to the server
+	// A press runs the action locally, because the gamma option lives only on the client, and then sends it to the server.
 	private static KeyMapping key(String name, int defaultKey, CustomPacketPayload message, Consumer<Player> pressAction) {
 		return new KeyMapping("key.magic_witchcraft." + name, defaultKey, "key.categories.magic_witchcraft") {
 			private boolean isDownOld = false;

@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.items.ItemStackHandler;
 
-// Shared by the 21 block entities: a 9-slot inventory, saved with the block entity.
+// The 21 block entities extend this class. Each holds a 9-slot inventory, which is saved with the block entity and sent to the client.
 public abstract class InventoryBlockEntity extends BlockEntity {
 	private final ItemStackHandler inventory = new ItemStackHandler(9) {
 		@Override

@@ -10,7 +10,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
-// The plain screens: the background texture textures/screens/<name>.png and the title.
+// The plain screens extend this class. Each draws the background texture textures/screens/<name>.png and its title.
 public abstract class MagicWitchcraftScreen<T extends MagicWitchcraftMenu> extends AbstractContainerScreen<T> {
 	private final ResourceLocation texture;
 

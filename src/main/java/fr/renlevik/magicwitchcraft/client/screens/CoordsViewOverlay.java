@@ -10,7 +10,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
 
-// the coordinates view that the toggle coords view key switches
+// This overlay draws the coordinates view, which the toggle coords view key switches on and off.
 @EventBusSubscriber({Dist.CLIENT})
 public class CoordsViewOverlay {
 	@SubscribeEvent

@@ -13,8 +13,8 @@ import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.SlotItemHandler;
 
-// The mod's menus: the opener sends the block position; the slots of the block's item handler (rows of 9) and, when
-// the screen shows it, the player's inventory.
+// The mod's menus extend this class. The opener sends the block position. The menu holds the slots of the block's item
+// handler, in rows of 9, and the player's inventory when the screen shows it.
 public abstract class MagicWitchcraftMenu extends AbstractContainerMenu {
 	public final Level world;
 	public final Player entity;
