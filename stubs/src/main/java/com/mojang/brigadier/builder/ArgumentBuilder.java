@@ -2,7 +2,6 @@
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
-import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.tree.CommandNode;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,8 +18,10 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	public T executes(Command<S> command) { this.command = command; return getThis(); }
 	public T requires(Predicate<S> requirement) { this.requirement = requirement; return getThis(); }
 
-	protected CommandNode<S> buildNode(String name, ArgumentType<?> type) {
-		CommandNode<S> node = new CommandNode<>(name, type, command, requirement);
+	public Command<S> getCommand() { return command; }
+	public Predicate<S> getRequirement() { return requirement; }
+
+	protected <N extends CommandNode<S>> N buildNode(N node) {
 		arguments.forEach(node::addChild);
 		return node;
 	}

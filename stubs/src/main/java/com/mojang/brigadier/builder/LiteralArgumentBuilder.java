@@ -1,7 +1,7 @@
 // Stand-in for Brigadier (not available here): only what this mod calls.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.tree.CommandNode;
+import com.mojang.brigadier.tree.LiteralCommandNode;
 
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
 	private final String literal;
@@ -9,5 +9,5 @@ public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumen
 	protected LiteralArgumentBuilder(String literal) { this.literal = literal; }
 	public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
 	protected LiteralArgumentBuilder<S> getThis() { return this; }
-	public CommandNode<S> build() { return buildNode(literal, null); }
+	public LiteralCommandNode<S> build() { return buildNode(new LiteralCommandNode<>(literal, getCommand(), getRequirement())); }
 }

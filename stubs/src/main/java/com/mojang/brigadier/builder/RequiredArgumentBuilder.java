@@ -15,5 +15,5 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
 	}
 
 	protected RequiredArgumentBuilder<S, T> getThis() { return this; }
-	public CommandNode<S> build() { return buildNode(name, type); }
+	public CommandNode<S> build() { return buildNode(new CommandNode<>(name, type, getCommand(), getRequirement())); }
 }
