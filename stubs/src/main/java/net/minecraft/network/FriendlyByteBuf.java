@@ -24,8 +24,6 @@ public class FriendlyByteBuf {
 
 	public FriendlyByteBuf writeByte(int v) { source.writeByte(v); return this; }
 	public byte readByte() { return source.readByte(); }
-	public FriendlyByteBuf writeBoolean(boolean v) { source.writeBoolean(v); return this; }
-	public boolean readBoolean() { return source.readBoolean(); }
 	public FriendlyByteBuf writeInt(int v) { source.writeInt(v); return this; }
 	public int readInt() { return source.readInt(); }
 	public FriendlyByteBuf writeFloat(float v) { source.writeFloat(v); return this; }
