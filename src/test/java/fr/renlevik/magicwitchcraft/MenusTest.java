@@ -140,6 +140,10 @@ class MenusTest {
 		type(box, "minecraft:the_end");
 		press(g, "go");
 		assertEquals("You have never entered this dimension.", last());
+		int seen = G.messages(P).size();
+		type(box, "Mysterious Dimension");
+		press(g, "go");
+		assertEquals(List.of(seen + 1, "You have never entered this dimension."), List.of(G.messages(P).size(), last()));
 		press(g, "overworld");
 		assertEquals(List.of(4001.5, 64.0, 0.5, 1), at(P.getInventory().getItem(1).getCount()));
 		press(g, "x");

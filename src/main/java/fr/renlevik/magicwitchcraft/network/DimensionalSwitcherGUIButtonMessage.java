@@ -41,7 +41,6 @@ public record DimensionalSwitcherGUIButtonMessage(int buttonID, int x, int y, in
 		MagicWitchcraftModVariables.PlayerVariables vars = entity.getData(MagicWitchcraftModVariables.PLAYER_VARIABLES);
 		if (buttonID < 7)
 			vars.TmpTextFInput = DIMENSIONS[buttonID];
-		if (ResourceLocation.tryParse(vars.TmpTextFInput) != null)
-			DimensionalSwitcherGUIOnGoPressedProcedure.execute(world, entity);
+		DimensionalSwitcherGUIOnGoPressedProcedure.execute(world, entity);
 	}
 }

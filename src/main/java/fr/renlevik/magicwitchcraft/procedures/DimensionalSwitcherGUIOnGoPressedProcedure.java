@@ -51,10 +51,12 @@ public class DimensionalSwitcherGUIOnGoPressedProcedure {
 				_player.displayClientMessage(Component.literal((Component.translatable("utild.dimswitcher.nohealth").getString())), false);
 		} else {
 			tmpText = ((entity.getData(MagicWitchcraftModVariables.PLAYER_VARIABLES)).TmpTextFInput);
-			// tmpText must parse as a resource location.
-			ResourceKey<Level> World = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse(tmpText));
+			// Text that does not parse as a resource location is treated as a dimension never
+			// entered.
+			ResourceLocation worldId = ResourceLocation.tryParse(tmpText);
+			ResourceKey<Level> World = worldId == null ? null : ResourceKey.create(Registries.DIMENSION, worldId);
 			// This is a plain substring test on the whole visitedDimensions string.
-			if ((entity.getData(MagicWitchcraftModVariables.PLAYER_VARIABLES)).visitedDimensions.contains(tmpText)) {
+			if (World != null && (entity.getData(MagicWitchcraftModVariables.PLAYER_VARIABLES)).visitedDimensions.contains(tmpText)) {
 				if (entity instanceof ServerPlayer _player) {
 					AdvancementHolder _adv = _player.server.getAdvancements().get(ResourceLocation.parse("magic_witchcraft:dimensional_traveler"));
 					if (_adv != null) {
