@@ -74,9 +74,9 @@ class PlayerVariablesTest {
 	void enableGamma() {
 		double old = mc.options.gamma().get();
 		game.pressKey(ENABLE_GAMMA);
-		assertEquals(100, mc.options.gamma().get());
-		game.pressKey(ENABLE_GAMMA);
 		assertEquals(1, mc.options.gamma().get());
+		game.pressKey(ENABLE_GAMMA);
+		assertEquals(0.5, mc.options.gamma().get());
 		mc.options.gamma().set(old);
 	}
 
