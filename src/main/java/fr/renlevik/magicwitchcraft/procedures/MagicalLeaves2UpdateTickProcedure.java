@@ -60,10 +60,10 @@ public class MagicalLeaves2UpdateTickProcedure {
 				|| (world.getBlockState(BlockPos.containing(x - 1, y, z + 2))).getBlock() == MagicWitchcraftModBlocks.MYSTERIOUS_LOG.get()
 				|| (world.getBlockState(BlockPos.containing(x + 1, y, z - 2))).getBlock() == MagicWitchcraftModBlocks.MYSTERIOUS_LOG.get())) {
 			// Each check has a 30% chance to decay. Four more positions on this layer also keep
-			// the leaf, but only after the roll has passed; two of them are not in the list above.
+			// the leaf, but only after the roll has passed; three of them are not in the list above.
 			if (Math.random() <= 0.3 && !(
 					(world.getBlockState(BlockPos.containing(x - 2, y, z + 1))).getBlock() == MagicWitchcraftModBlocks.MYSTERIOUS_LOG.get() || (world.getBlockState(BlockPos.containing(x - 1, y, z + 2))).getBlock() == MagicWitchcraftModBlocks.MYSTERIOUS_LOG.get()
-							|| (world.getBlockState(BlockPos.containing(x - 2, y, z + 1))).getBlock() == MagicWitchcraftModBlocks.MYSTERIOUS_LOG.get() || (world.getBlockState(BlockPos.containing(x + 1, y, z + 2))).getBlock() == MagicWitchcraftModBlocks.MYSTERIOUS_LOG.get())) {
+							|| (world.getBlockState(BlockPos.containing(x - 1, y, z - 2))).getBlock() == MagicWitchcraftModBlocks.MYSTERIOUS_LOG.get() || (world.getBlockState(BlockPos.containing(x + 1, y, z + 2))).getBlock() == MagicWitchcraftModBlocks.MYSTERIOUS_LOG.get())) {
 				// Flag 3 notifies neighbours and sends the change to clients. The leaf is removed
 				// even when no item drops or the world is not a ServerLevel.
 				world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);

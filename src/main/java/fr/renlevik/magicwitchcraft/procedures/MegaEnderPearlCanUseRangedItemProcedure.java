@@ -75,9 +75,9 @@ public class MegaEnderPearlCanUseRangedItemProcedure {
 									double _tagValue = (st.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("Energy")) - 1;
 									CustomData.update(DataComponents.CUSTOM_DATA, st, _tag -> _tag.putDouble(_tagName, _tagValue));
 								}
-								// Each charge lowers Energy by 1 and damage by 1, keeping the
+								// Each charge lowers Energy by 1 and raises damage by 1, keeping the
 								// durability bar in step with the stored energy.
-								st.setDamageValue((int) (st.getDamageValue() - 1));
+								st.setDamageValue((int) (st.getDamageValue() + 1));
 								if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 									ItemStack _setstack = st.copy();
 									_setstack.setCount(1);

@@ -1,6 +1,8 @@
 package fr.renlevik.magicwitchcraft.procedures;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
@@ -29,7 +31,7 @@ public class ReacherBulletHitsEntityProcedure {
 				}
 				return 0;
 			}
-		}.convert(new DecimalFormat("###########################.#").format(Math.sqrt(Math.pow((immediatesourceentity.getX() - sourceentity.getX()), 2) + Math.pow((immediatesourceentity.getY() - sourceentity.getY()), 2) + Math.pow((immediatesourceentity.getZ() - sourceentity.getZ()), 2)))));
+		}.convert(new DecimalFormat("###########################.#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(Math.sqrt(Math.pow((immediatesourceentity.getX() - sourceentity.getX()), 2) + Math.pow((immediatesourceentity.getY() - sourceentity.getY()), 2) + Math.pow((immediatesourceentity.getZ() - sourceentity.getZ()), 2)))));
 		// One particle point per 0.1 block: a 3.5 block distance gives 35 steps, each 1/35 of the
 		// offset.
 		totalparts = dist * 10;

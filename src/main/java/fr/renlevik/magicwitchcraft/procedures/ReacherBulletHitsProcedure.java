@@ -1,6 +1,8 @@
 package fr.renlevik.magicwitchcraft.procedures;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
@@ -28,7 +30,7 @@ public class ReacherBulletHitsProcedure {
 				}
 				return 0;
 			}
-		}.convert(new DecimalFormat("###########################.#").format(Math.sqrt(Math.pow((immediatesourceentity.getX() - entity.getX()), 2) + Math.pow((immediatesourceentity.getY() - entity.getY()), 2) + Math.pow((immediatesourceentity.getZ() - entity.getZ()), 2)))));
+		}.convert(new DecimalFormat("###########################.#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(Math.sqrt(Math.pow((immediatesourceentity.getX() - entity.getX()), 2) + Math.pow((immediatesourceentity.getY() - entity.getY()), 2) + Math.pow((immediatesourceentity.getZ() - entity.getZ()), 2)))));
 		// Ten steps per block, e.g. 2.0 blocks gives 20 points spaced 0.1 apart.
 		totalparts = dist * 10;
 		toaddx = (immediatesourceentity.getX() - entity.getX()) / totalparts;
