@@ -62,7 +62,7 @@ public class JadePlugin implements IWailaPlugin {
 				} else if (block.defaultBlockState().getBlock() == MagicWitchcraftModBlocks.MAGICAL_WHEAT_STAGE_1.get()) {
 					percent = 14;
 				} else if (block.defaultBlockState().getBlock() == MagicWitchcraftModBlocks.MAGICAL_WHEAT_STAGE_2.get()) {
-					percent = 28;
+					percent = 29;
 				} else if (block.defaultBlockState().getBlock() == MagicWitchcraftModBlocks.MAGICAL_WHEAT_STAGE_3.get()) {
 					percent = 43;
 				} else if (block.defaultBlockState().getBlock() == MagicWitchcraftModBlocks.MAGICAL_WHEAT_STAGE_4.get()) {

@@ -53,7 +53,7 @@ public class TheOneProbePlugin implements Function<ITheOneProbe, Void> {
                 } else if (state.getBlock() == MagicWitchcraftModBlocks.MAGICAL_WHEAT_STAGE_1.get()) {
                     percent = 14;
                 } else if (state.getBlock() == MagicWitchcraftModBlocks.MAGICAL_WHEAT_STAGE_2.get()) {
-                    percent = 28;
+                    percent = 29;
                 } else if (state.getBlock() == MagicWitchcraftModBlocks.MAGICAL_WHEAT_STAGE_3.get()) {
                     percent = 43;
                 } else if (state.getBlock() == MagicWitchcraftModBlocks.MAGICAL_WHEAT_STAGE_4.get()) {
