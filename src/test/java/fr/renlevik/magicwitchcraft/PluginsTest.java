@@ -21,7 +21,8 @@ class PluginsTest {
 	static final BlockPos MACHINE = new BlockPos(10000, 64, 0), INT_MACHINE = new BlockPos(10002, 64, 0), WHEAT = new BlockPos(10004, 64, 0), STONE = new BlockPos(10006, 64, 0);
 
 	static ServerLevel world() {
-		ServerLevel level = Game.start().server().overworld();
+		// The client level exists once a player has joined.
+		ServerLevel level = Game.start().player().serverLevel();
 		level.setBlock(MACHINE, MagicWitchcraftModBlocks.TELEPORTER.get().defaultBlockState(), 3);
 		level.getBlockEntity(MACHINE).getPersistentData().putDouble("EnergyStored", 1234.6);
 		level.setBlock(INT_MACHINE, MagicWitchcraftModBlocks.SOLAR_PANEL.get().defaultBlockState(), 3);
