@@ -36,7 +36,7 @@ public class AncientMysteriousWandWhileBulletFlyingTickProcedure {
 		double dist = 0;
 		double toaddx = 0;
 		double toaddy = 0;
-		double toassz = 0;
+		double toaddz = 0;
 		double currentx = 0;
 		double currenty = 0;
 		double currentz = 0;
@@ -61,7 +61,7 @@ public class AncientMysteriousWandWhileBulletFlyingTickProcedure {
 						dist = Math.sqrt(Math.pow((immediatesourceentity.getX() - entity.getX()), 2) + Math.pow((immediatesourceentity.getY() - (entity.getEyeY() - 0.1f)), 2) + Math.pow((immediatesourceentity.getZ() - entity.getZ()), 2));
 						toaddx = ((immediatesourceentity.getX() - entity.getX()) / dist);
 						toaddy = ((immediatesourceentity.getY() - (entity.getEyeY() - 0.1f)) / dist);
-						toassz = ((immediatesourceentity.getZ() - entity.getZ()) / dist);
+						toaddz = ((immediatesourceentity.getZ() - entity.getZ()) / dist);
 						currentx = entity.getX();
 						currenty = entity.getEyeY() - 0.1f;
 						currentz = entity.getZ();
@@ -84,7 +84,7 @@ public class AncientMysteriousWandWhileBulletFlyingTickProcedure {
 							}
 							currentx = (double) (currentx + toaddx);
 							currenty = (double) (currenty + toaddy);
-							currentz = (double) (currentz + toassz);
+							currentz = (double) (currentz + toaddz);
 							if ((world.getBlockState(BlockPos.containing(currentx, currenty, currentz))).canOcclude()) {
 								break;
 							}
@@ -100,7 +100,7 @@ public class AncientMysteriousWandWhileBulletFlyingTickProcedure {
 						dist = Math.sqrt(Math.pow((immediatesourceentity.getX() - entity.getX()), 2) + Math.pow((immediatesourceentity.getY() - (entity.getEyeY() - 0.1f)), 2) + Math.pow((immediatesourceentity.getZ() - entity.getZ()), 2));
 						toaddx = ((immediatesourceentity.getX() - entity.getX()) / dist);
 						toaddy = ((immediatesourceentity.getY() - (entity.getEyeY() - 0.1f)) / dist);
-						toassz = ((immediatesourceentity.getZ() - entity.getZ()) / dist);
+						toaddz = ((immediatesourceentity.getZ() - entity.getZ()) / dist);
 						currentx = entity.getX();
 						currenty = entity.getEyeY() - 0.1f;
 						currentz = entity.getZ();
@@ -128,7 +128,7 @@ public class AncientMysteriousWandWhileBulletFlyingTickProcedure {
 							}
 							currentx = (double) (currentx + toaddx);
 							currenty = (double) (currenty + toaddy);
-							currentz = (double) (currentz + toassz);
+							currentz = (double) (currentz + toaddz);
 							if ((world.getBlockState(BlockPos.containing(currentx, currenty, currentz))).canOcclude()) {
 								break;
 							}
@@ -142,7 +142,7 @@ public class AncientMysteriousWandWhileBulletFlyingTickProcedure {
 						dist = Math.sqrt(Math.pow((immediatesourceentity.getX() - entity.getX()), 2) + Math.pow((immediatesourceentity.getY() - (entity.getEyeY() - 0.1f)), 2) + Math.pow((immediatesourceentity.getZ() - entity.getZ()), 2));
 						toaddx = ((immediatesourceentity.getX() - entity.getX()) / dist);
 						toaddy = ((immediatesourceentity.getY() - (entity.getEyeY() - 0.1f)) / dist);
-						toassz = ((immediatesourceentity.getZ() - entity.getZ()) / dist);
+						toaddz = ((immediatesourceentity.getZ() - entity.getZ()) / dist);
 						currentx = entity.getX();
 						currenty = entity.getEyeY() - 0.1f;
 						currentz = entity.getZ();
@@ -183,7 +183,7 @@ public class AncientMysteriousWandWhileBulletFlyingTickProcedure {
 							}
 							currentx = (double) (currentx + (toaddx / 10));
 							currenty = (double) (currenty + (toaddy / 10));
-							currentz = (double) (currentz + (toassz / 10));
+							currentz = (double) (currentz + (toaddz / 10));
 							if ((world.getBlockState(BlockPos.containing(currentx, currenty, currentz))).canOcclude()) {
 								break;
 							}

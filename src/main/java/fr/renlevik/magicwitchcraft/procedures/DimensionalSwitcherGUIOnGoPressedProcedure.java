@@ -53,10 +53,10 @@ public class DimensionalSwitcherGUIOnGoPressedProcedure {
 			tmpText = ((entity.getData(MagicWitchcraftModVariables.PLAYER_VARIABLES)).TmpTextFInput);
 			// Text that does not parse as a resource location is treated as a dimension never
 			// entered.
-			ResourceLocation worldId = ResourceLocation.tryParse(tmpText);
-			ResourceKey<Level> World = worldId == null ? null : ResourceKey.create(Registries.DIMENSION, worldId);
+			ResourceLocation targetId = ResourceLocation.tryParse(tmpText);
+			ResourceKey<Level> targetDimension = targetId == null ? null : ResourceKey.create(Registries.DIMENSION, targetId);
 			// This is a plain substring test on the whole visitedDimensions string.
-			if (World != null && (entity.getData(MagicWitchcraftModVariables.PLAYER_VARIABLES)).visitedDimensions.contains(tmpText)) {
+			if (targetDimension != null && (entity.getData(MagicWitchcraftModVariables.PLAYER_VARIABLES)).visitedDimensions.contains(tmpText)) {
 				if (entity instanceof ServerPlayer _player) {
 					AdvancementHolder _adv = _player.server.getAdvancements().get(ResourceLocation.parse("magic_witchcraft:dimensional_traveler"));
 					if (_adv != null) {
@@ -120,9 +120,9 @@ public class DimensionalSwitcherGUIOnGoPressedProcedure {
 				}
 				// Changes dimension only when the target differs from the current one. Position
 				// and rotation are kept at first.
-				if (World != entity.level().dimension()) {
+				if (targetDimension != entity.level().dimension()) {
 					if (entity instanceof ServerPlayer _player && !_player.level().isClientSide()) {
-						ServerLevel nextLevel = _player.server.getLevel(World);
+						ServerLevel nextLevel = _player.server.getLevel(targetDimension);
 						if (nextLevel != null) {
 							_player.connection.send(new ClientboundGameEventPacket(ClientboundGameEventPacket.WIN_GAME, 0f));
 							_player.teleportTo(nextLevel, _player.getX(), _player.getY(), _player.getZ(), _player.getYRot(), _player.getXRot());

@@ -43,7 +43,7 @@ public class MagicalWishingWellFluidEntityCollidesProcedure {
 		double offsetX = 0;
 		double offsetZ = 0;
 		ItemStack item = ItemStack.EMPTY;
-		ItemStack noItem = ItemStack.EMPTY;
+		ItemStack resultItem = ItemStack.EMPTY;
 		double type = 0;
 		// All three conditions must hold: server side, a source block at the floored position, and
 		// an item entity. Flowing fluid from the well never triggers a swap.
@@ -57,7 +57,7 @@ public class MagicalWishingWellFluidEntityCollidesProcedure {
 				// Only this branch sets type to 1, which picks the second small firework below.
 				// Every other branch keeps type 0.
 				type = 1;
-				noItem = new ItemStack(Blocks.DIRT);
+				resultItem = new ItemStack(Blocks.DIRT);
 				// The shared factor is written before the check further down. It changes even when
 				// that check rejects the swap and the item stays in the fluid.
 				MagicWitchcraftModVariables.magical_ww_factor = 0.01;
@@ -66,149 +66,149 @@ public class MagicalWishingWellFluidEntityCollidesProcedure {
 				// empty, the fallback is air, and the check below rejects it. If the pick is the
 				// same item that was thrown in, the swap is also rejected. The item entity then
 				// stays in the fluid and can roll again on a later collision.
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:wool"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:wool"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.1;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("minecraft:walls")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:walls"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:walls"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.2;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("minecraft:trapdoors")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:trapdoors"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:trapdoors"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.2;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("minecraft:flowers")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:flowers"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:flowers"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.3;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("minecraft:stairs")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:stairs"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:stairs"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.1;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("minecraft:slabs")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:slabs"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:slabs"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.2;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("minecraft:signs")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:signs"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:signs"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.3;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("minecraft:planks")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:planks"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:planks"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.15;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("minecraft:music_discs")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:music_discs"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:music_discs"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.7;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("minecraft:logs")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:logs"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:logs"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.1;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("minecraft:leaves")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:leaves"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:leaves"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.1;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("minecraft:fences")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:fences"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:fences"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.05;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("minecraft:doors")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:doors"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:doors"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.3;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("minecraft:carpets")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:carpets"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:carpets"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.1;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("minecraft:buttons")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:buttons"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:buttons"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.3;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("minecraft:boats")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:boats"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:boats"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.5;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("minecraft:beds")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:beds"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:beds"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.1;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("minecraft:saplings")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:saplings"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("minecraft:saplings"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.3;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("c:stones")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:stones"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:stones"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.2;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("c:glass_blocks/colorless")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:glass_blocks/colorless"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:glass_blocks/colorless"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.1;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("c:seeds")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:seeds"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:seeds"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.8;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("c:ores")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:ores"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:ores"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.8;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("c:nuggets")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:nuggets"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:nuggets"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.2;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("c:mushrooms")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:mushrooms"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:mushrooms"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.2;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("c:skulls")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:skulls"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:skulls"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.6;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("c:glass_panes")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:glass_panes"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:glass_panes"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.1;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("c:glass_blocks")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:glass_blocks"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:glass_blocks"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.2;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("c:fence_gates")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:fence_gates"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:fence_gates"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.2;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("c:dyes")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:dyes"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:dyes"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.2;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("c:cobblestones")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:cobblestones"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:cobblestones"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.2;
 			} else if ((item).is(ItemTags.create(ResourceLocation.parse("c:chests")))) {
-				noItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:chests"))).getRandomElement(RandomSource.create())
+				resultItem = new ItemStack(BuiltInRegistries.ITEM.getOrCreateTag(ItemTags.create(ResourceLocation.parse("c:chests"))).getRandomElement(RandomSource.create())
 						.orElseGet(() -> BuiltInRegistries.ITEM.wrapAsHolder(Items.AIR)).value());
 				MagicWitchcraftModVariables.magical_ww_factor = 0.4;
 			} else if ((item).getItem() == Items.ENCHANTED_BOOK) {
 				// Without a ServerLevel this plain enchanted book is the result. The check below
 				// lets an enchanted book through even though it equals the input item.
-				noItem = new ItemStack(Items.ENCHANTED_BOOK);
+				resultItem = new ItemStack(Items.ENCHANTED_BOOK);
 				if (world instanceof ServerLevel) {
 					Registry<Enchantment> registry = ((ServerLevel) world).registryAccess().registryOrThrow(Registries.ENCHANTMENT);
 					// The enchantment is drawn uniformly from the whole registry. Mth.nextInt is
 					// inclusive at both ends, so the level runs from the minimum to the maximum
 					// plus 5. A 1..3 enchantment can come out at any level from 1 to 8.
 					Enchantment random_ench = (Enchantment) (registry.stream().toList()).get(RandomSource.create().nextInt((registry.stream().toList()).size()));
-					noItem = (EnchantedBookItem.createForEnchantment(new EnchantmentInstance(registry.wrapAsHolder(random_ench), Mth.nextInt(RandomSource.create(), random_ench.getMinLevel(), (random_ench
+					resultItem = (EnchantedBookItem.createForEnchantment(new EnchantmentInstance(registry.wrapAsHolder(random_ench), Mth.nextInt(RandomSource.create(), random_ench.getMinLevel(), (random_ench
 							.getMaxLevel() + 5)))));
 				}
 				MagicWitchcraftModVariables.magical_ww_factor = 0.2;
 			} else if ((item).getItem() == MagicWitchcraftModItems.MAGICAL_ORB.get()) {
 				// The result is iron ingot 95% of the time and the magical block 5% of the time.
 				if (Math.random() < 0.95) {
-					noItem = new ItemStack(Items.IRON_INGOT);
+					resultItem = new ItemStack(Items.IRON_INGOT);
 				} else {
-					noItem = new ItemStack(MagicWitchcraftModBlocks.MAGICAL_BLOCK.get());
+					resultItem = new ItemStack(MagicWitchcraftModBlocks.MAGICAL_BLOCK.get());
 				}
 				MagicWitchcraftModVariables.magical_ww_factor = 0.2;
 			} else if ((item).getItem() == MagicWitchcraftModItems.SPECTRAL_ORB.get()) {
@@ -216,41 +216,41 @@ public class MagicalWishingWellFluidEntityCollidesProcedure {
 				// what is left. Diamond comes out 70% of the time, the extra compressed orb 0.3 ×
 				// 0.05 = 1.5%, and netherite scrap the remaining 28.5%.
 				if (Math.random() < 0.7) {
-					noItem = new ItemStack(Items.DIAMOND);
+					resultItem = new ItemStack(Items.DIAMOND);
 				} else if (Math.random() < 0.05) {
-					noItem = new ItemStack(MagicWitchcraftModItems.EXTRA_COMPRESSED_SPECTRAL_ORB.get());
+					resultItem = new ItemStack(MagicWitchcraftModItems.EXTRA_COMPRESSED_SPECTRAL_ORB.get());
 				} else {
-					noItem = new ItemStack(Items.NETHERITE_SCRAP);
+					resultItem = new ItemStack(Items.NETHERITE_SCRAP);
 				}
 				MagicWitchcraftModVariables.magical_ww_factor = 0.3;
 			} else if ((item).getItem() == Items.DIAMOND) {
 				// This branch uses the same two-roll pattern. Magical orb comes out 65% of the
 				// time, spectral block 0.35 × 0.2 = 7%, and magical block 28%.
 				if (Math.random() < 0.65) {
-					noItem = new ItemStack(MagicWitchcraftModItems.MAGICAL_ORB.get());
+					resultItem = new ItemStack(MagicWitchcraftModItems.MAGICAL_ORB.get());
 				} else if (Math.random() < 0.2) {
-					noItem = new ItemStack(MagicWitchcraftModBlocks.SPECTRAL_BLOCK.get());
+					resultItem = new ItemStack(MagicWitchcraftModBlocks.SPECTRAL_BLOCK.get());
 				} else {
-					noItem = new ItemStack(MagicWitchcraftModBlocks.MAGICAL_BLOCK.get());
+					resultItem = new ItemStack(MagicWitchcraftModBlocks.MAGICAL_BLOCK.get());
 				}
 				MagicWitchcraftModVariables.magical_ww_factor = 0.2;
 			} else if ((item).getItem() == Items.GOLD_INGOT) {
 				// This branch also uses two rolls. Iron ingot comes out 65% of the time, spectral
 				// orb 7%, and magical orb 28%.
 				if (Math.random() < 0.65) {
-					noItem = new ItemStack(Items.IRON_INGOT);
+					resultItem = new ItemStack(Items.IRON_INGOT);
 				} else if (Math.random() < 0.2) {
-					noItem = new ItemStack(MagicWitchcraftModItems.SPECTRAL_ORB.get());
+					resultItem = new ItemStack(MagicWitchcraftModItems.SPECTRAL_ORB.get());
 				} else {
-					noItem = new ItemStack(MagicWitchcraftModItems.MAGICAL_ORB.get());
+					resultItem = new ItemStack(MagicWitchcraftModItems.MAGICAL_ORB.get());
 				}
 				MagicWitchcraftModVariables.magical_ww_factor = 0.2;
 			} else if ((item).getItem() == Items.NETHERITE_INGOT) {
 				// The extra compressed orb comes out 20% of the time and the diamond block 80%.
 				if (Math.random() < 0.2) {
-					noItem = new ItemStack(MagicWitchcraftModItems.EXTRA_COMPRESSED_SPECTRAL_ORB.get());
+					resultItem = new ItemStack(MagicWitchcraftModItems.EXTRA_COMPRESSED_SPECTRAL_ORB.get());
 				} else {
-					noItem = new ItemStack(Blocks.DIAMOND_BLOCK);
+					resultItem = new ItemStack(Blocks.DIAMOND_BLOCK);
 				}
 				MagicWitchcraftModVariables.magical_ww_factor = 0.1;
 			} else if ((item).getItem() == Blocks.DIRT.asItem()) {
@@ -261,14 +261,14 @@ public class MagicalWishingWellFluidEntityCollidesProcedure {
 						_level.explode(null, x, y, z, 64, Level.ExplosionInteraction.NONE);
 					}
 				}
-				noItem = new ItemStack(Blocks.STONE_BUTTON);
+				resultItem = new ItemStack(Blocks.STONE_BUTTON);
 				MagicWitchcraftModVariables.magical_ww_factor = 0.6;
 			} else if ((item).getItem() == Items.IRON_INGOT) {
 				// The magical orb comes out 20% of the time and the mysterious orb 80%.
 				if ((Math.random() < 0.2)) {
-					noItem = new ItemStack(MagicWitchcraftModItems.MAGICAL_ORB.get());
+					resultItem = new ItemStack(MagicWitchcraftModItems.MAGICAL_ORB.get());
 				} else {
-					noItem = new ItemStack(MagicWitchcraftModItems.MYSTERIOUS_ORB.get());
+					resultItem = new ItemStack(MagicWitchcraftModItems.MYSTERIOUS_ORB.get());
 				}
 				MagicWitchcraftModVariables.magical_ww_factor = 0.3;
 			} else {
@@ -279,8 +279,8 @@ public class MagicalWishingWellFluidEntityCollidesProcedure {
 			if (predicate) {
 				// A swap needs a result that is not air and not empty. The result must also differ
 				// from the input, except for enchanted books.
-				if ((!((noItem).getItem() == (Blocks.AIR).asItem()) && (!((noItem).getItem() == (item).getItem()) || ((noItem).getItem() == (Items.ENCHANTED_BOOK))))
-						&& (!((noItem).getItem() == (ItemStack.EMPTY).getItem()))) {
+				if ((!((resultItem).getItem() == (Blocks.AIR).asItem()) && (!((resultItem).getItem() == (item).getItem()) || ((resultItem).getItem() == (Items.ENCHANTED_BOOK))))
+						&& (!((resultItem).getItem() == (ItemStack.EMPTY).getItem()))) {
 					// The whole stack is removed, but only one result item is spawned below. A
 					// stack of 16 still gives back a single item.
 					if (!(entity.level().isClientSide()))
@@ -324,7 +324,7 @@ public class MagicalWishingWellFluidEntityCollidesProcedure {
 						offsetZ = (-1);
 					}
 					if (world instanceof ServerLevel _level) {
-						ItemEntity entityToSpawn = new ItemEntity(_level, (x + offsetX), (y + 1), (z + offsetZ), noItem);
+						ItemEntity entityToSpawn = new ItemEntity(_level, (x + offsetX), (y + 1), (z + offsetZ), resultItem);
 						// A delay of 0 lets the result be picked up at once. Unlimited lifetime
 						// keeps it from despawning while it waits.
 						entityToSpawn.setPickUpDelay(0);
