@@ -11,7 +11,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class EnableGammaOnKeyPressedProcedure {
 	public static void execute(LevelAccessor world) {
-		double toset = 0;
 		if (world.isClientSide()) {
 			if (!MagicWitchcraftModVariables.isGammaEnabled) {
 				MagicWitchcraftModVariables.isGammaEnabled = true;

@@ -26,20 +26,11 @@ public class FlyerSignalOverlayOverlay {
 	@SubscribeEvent(priority = EventPriority.NORMAL)
 	public static void eventHandler(RenderGuiEvent.Post event) {
 			int w = event.getGuiGraphics().guiWidth();
-			int h = event.getGuiGraphics().guiHeight();
-			int posX = w / 2;
-			int posY = h / 2;
 			Level world = null;
-			double x = 0;
-			double y = 0;
-			double z = 0;
-			// With no player, world stays null and x, y, z stay 0.
+			// With no player, world stays null.
 			Player entity = Minecraft.getInstance().player;
 			if (entity != null) {
 				world = entity.level();
-				x = entity.getX();
-				y = entity.getY();
-				z = entity.getZ();
 			}
 			// Depth testing and depth writes are off so the icon lies over the scene without
 			// changing the depth buffer. Colour blends by source alpha.

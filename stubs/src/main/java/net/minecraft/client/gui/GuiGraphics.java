@@ -19,10 +19,6 @@ public class GuiGraphics {
 		return Minecraft.GUI_WIDTH;
 	}
 
-	public int guiHeight() {
-		return Minecraft.GUI_HEIGHT;
-	}
-
 	public PoseStack pose() {
 		return pose;
 	}
