@@ -70,7 +70,7 @@ public class AncientMysteriousWandWhileBulletFlyingTickProcedure {
 						// block.
 						for (int index0 = 0; index0 < 256; index0++) {
 							if (world instanceof ServerLevel _level)
-								_level.sendParticles(ParticleTypes.FLAME, (double) currentx, (double) currenty, (double) currentz, 25, 0.01, 0.01, 0.01, 0.1);
+								_level.sendParticles(ParticleTypes.FLAME, currentx, currenty, currentz, 25, 0.01, 0.01, 0.01, 0.1);
 							{
 								Vec3 _center = new Vec3(currentx, currenty, currentz);
 								List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
@@ -82,9 +82,9 @@ public class AncientMysteriousWandWhileBulletFlyingTickProcedure {
 									}
 								}
 							}
-							currentx = (double) (currentx + toaddx);
-							currenty = (double) (currenty + toaddy);
-							currentz = (double) (currentz + toaddz);
+							currentx = currentx + toaddx;
+							currenty = currenty + toaddy;
+							currentz = currentz + toaddz;
 							if ((world.getBlockState(BlockPos.containing(currentx, currenty, currentz))).canOcclude()) {
 								break;
 							}
@@ -106,7 +106,7 @@ public class AncientMysteriousWandWhileBulletFlyingTickProcedure {
 						currentz = entity.getZ();
 						for (int index1 = 0; index1 < 256; index1++) {
 							if (world instanceof ServerLevel _level)
-								_level.sendParticles(new ItemParticleOption(ParticleTypes.ITEM, new ItemStack(Blocks.ICE, 1)), (double) currentx, (double) currenty, (double) currentz, 25, 0.01, 0.01, 0.01, 0.1);
+								_level.sendParticles(new ItemParticleOption(ParticleTypes.ITEM, new ItemStack(Blocks.ICE, 1)), currentx, currenty, currentz, 25, 0.01, 0.01, 0.01, 0.1);
 							{
 								Vec3 _center = new Vec3(currentx, currenty, currentz);
 								List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
@@ -126,9 +126,9 @@ public class AncientMysteriousWandWhileBulletFlyingTickProcedure {
 									}
 								}
 							}
-							currentx = (double) (currentx + toaddx);
-							currenty = (double) (currenty + toaddy);
-							currentz = (double) (currentz + toaddz);
+							currentx = currentx + toaddx;
+							currenty = currenty + toaddy;
+							currentz = currentz + toaddz;
 							if ((world.getBlockState(BlockPos.containing(currentx, currenty, currentz))).canOcclude()) {
 								break;
 							}
@@ -150,7 +150,7 @@ public class AncientMysteriousWandWhileBulletFlyingTickProcedure {
 						// other beams, sampled ten times more finely.
 						for (int index2 = 0; index2 < 2560; index2++) {
 							if (world instanceof ServerLevel _level)
-								_level.sendParticles(new BlockParticleOption(ParticleTypes.FALLING_DUST, (Blocks.GOLD_BLOCK.defaultBlockState())), (double) currentx, (double) currenty, (double) currentz, 1, 0.01, 0.01, 0.01, 1);
+								_level.sendParticles(new BlockParticleOption(ParticleTypes.FALLING_DUST, (Blocks.GOLD_BLOCK.defaultBlockState())), currentx, currenty, currentz, 1, 0.01, 0.01, 0.01, 1);
 							{
 								Vec3 _center = new Vec3(currentx, currenty, currentz);
 								List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
@@ -181,9 +181,9 @@ public class AncientMysteriousWandWhileBulletFlyingTickProcedure {
 									}
 								}
 							}
-							currentx = (double) (currentx + (toaddx / 10));
-							currenty = (double) (currenty + (toaddy / 10));
-							currentz = (double) (currentz + (toaddz / 10));
+							currentx = currentx + (toaddx / 10);
+							currenty = currenty + (toaddy / 10);
+							currentz = currentz + (toaddz / 10);
 							if ((world.getBlockState(BlockPos.containing(currentx, currenty, currentz))).canOcclude()) {
 								break;
 							}

@@ -19,27 +19,27 @@ public class ApocalypseTNTOnBlockRightClickedProcedure {
 		for (int index0 = 0; index0 < 15; index0++) {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide())
-					_level.explode(null, x + explode_distance, y, z, (float) 256, Level.ExplosionInteraction.TNT);
+					_level.explode(null, x + explode_distance, y, z, 256, Level.ExplosionInteraction.TNT);
 			}
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide())
-					_level.explode(null, x, y, z + explode_distance, (float) 256, Level.ExplosionInteraction.TNT);
+					_level.explode(null, x, y, z + explode_distance, 256, Level.ExplosionInteraction.TNT);
 			}
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide())
-					_level.explode(null, x, y + explode_distance, z, (float) 256, Level.ExplosionInteraction.TNT);
+					_level.explode(null, x, y + explode_distance, z, 256, Level.ExplosionInteraction.TNT);
 			}
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide())
-					_level.explode(null, x - explode_distance, y, z, (float) 256, Level.ExplosionInteraction.TNT);
+					_level.explode(null, x - explode_distance, y, z, 256, Level.ExplosionInteraction.TNT);
 			}
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide())
-					_level.explode(null, x, y - explode_distance, z, (float) 256, Level.ExplosionInteraction.TNT);
+					_level.explode(null, x, y - explode_distance, z, 256, Level.ExplosionInteraction.TNT);
 			}
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide())
-					_level.explode(null, x, y, z - explode_distance, (float) 256, Level.ExplosionInteraction.TNT);
+					_level.explode(null, x, y, z - explode_distance, 256, Level.ExplosionInteraction.TNT);
 			}
 			explode_distance = explode_distance + 10;
 		}

@@ -42,7 +42,7 @@ public class BlockPickerRightClickedOnBlockProcedure {
 					{
 						// The tag is a copy, so edits reach the item only through CustomData.set
 						// below.
-						CompoundTag nbt = ((CustomData) _ist.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag();
+						CompoundTag nbt = _ist.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
 						CompoundTag te = null;
 						BlockState bs = null;
 						// A missing flag is treated the same as an empty picker.
@@ -118,7 +118,6 @@ public class BlockPickerRightClickedOnBlockProcedure {
 									te.putInt("y", bp.getY());
 									te.putInt("z", bp.getZ());
 									BlockEntity blockEntity = ((Level) world).getBlockEntity(new BlockPos((int) (xplace), (int) (yplace), (int) (zplace)));
-									BlockState _bs = ((Level) world).getBlockState(new BlockPos((int) (xplace), (int) (yplace), (int) (zplace)));
 									if (blockEntity != null)
 										try {
 											// Load errors are ignored, and the block keeps its

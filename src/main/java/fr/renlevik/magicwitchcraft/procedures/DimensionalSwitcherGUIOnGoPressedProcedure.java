@@ -71,13 +71,13 @@ public class DimensionalSwitcherGUIOnGoPressedProcedure {
 				}
 				if (!((entity instanceof Player _plr ? _plr.getAbilities().instabuild : false))) {
 					if (entity instanceof Player _player)
-						_player.getInventory().clearOrCountMatchingItems(p -> (new ItemStack(MagicWitchcraftModItems.DIMENSIONAL_ORB.get())).getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+						_player.getInventory().clearOrCountMatchingItems(p -> (new ItemStack(MagicWitchcraftModItems.DIMENSIONAL_ORB.get())).getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 				// Splits visitedDimensions on ';'. Text after the last ';' is never added. For
 				// example, "a:b;1;64;2;" gives ["a:b", "1", "64", "2"], an id followed by x, y, z.
 				for (int index0 = 0; index0 < (entity.getData(MagicWitchcraftModVariables.PLAYER_VARIABLES)).visitedDimensions.length(); index0++) {
-					if (!(entity.getData(MagicWitchcraftModVariables.PLAYER_VARIABLES)).visitedDimensions.substring((int) index0, (int) (index0 + 1)).equals(";")) {
-						localTmpTxt = (localTmpTxt + (entity.getData(MagicWitchcraftModVariables.PLAYER_VARIABLES)).visitedDimensions.substring((int) index0, (int) (index0 + 1)));
+					if (!(entity.getData(MagicWitchcraftModVariables.PLAYER_VARIABLES)).visitedDimensions.substring(index0, index0 + 1).equals(";")) {
+						localTmpTxt = (localTmpTxt + (entity.getData(MagicWitchcraftModVariables.PLAYER_VARIABLES)).visitedDimensions.substring(index0, index0 + 1));
 					} else {
 						dimList.add(localTmpTxt);
 						localTmpTxt = "";
@@ -87,7 +87,7 @@ public class DimensionalSwitcherGUIOnGoPressedProcedure {
 					// Only the first matching entry is used, and the three items after it are read
 					// as x, y, z. Text that fails to parse gives 0. dimList must hold three items
 					// after the match, or get throws.
-					if (dimList.get((int) index1).equals(tmpText) && !found) {
+					if (dimList.get(index1).equals(tmpText) && !found) {
 						found = true;
 						posX = new Object() {
 							double convert(String s) {
@@ -97,7 +97,7 @@ public class DimensionalSwitcherGUIOnGoPressedProcedure {
 								}
 								return 0;
 							}
-						}.convert(("" + dimList.get((int) (index1 + 1))));
+						}.convert(("" + dimList.get(index1 + 1)));
 						posY = new Object() {
 							double convert(String s) {
 								try {
@@ -106,7 +106,7 @@ public class DimensionalSwitcherGUIOnGoPressedProcedure {
 								}
 								return 0;
 							}
-						}.convert(("" + dimList.get((int) (index1 + 2))));
+						}.convert(("" + dimList.get(index1 + 2)));
 						posZ = new Object() {
 							double convert(String s) {
 								try {
@@ -115,7 +115,7 @@ public class DimensionalSwitcherGUIOnGoPressedProcedure {
 								}
 								return 0;
 							}
-						}.convert(("" + dimList.get((int) (index1 + 3))));
+						}.convert(("" + dimList.get(index1 + 3)));
 					}
 				}
 				// Changes dimension only when the target differs from the current one. Position
@@ -148,7 +148,7 @@ public class DimensionalSwitcherGUIOnGoPressedProcedure {
 							} else {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, entity.getX(), entity.getY(), entity.getZ(), new ItemStack(MagicWitchcraftModItems.DIMENSIONAL_ORB.get()));
-									entityToSpawn.setPickUpDelay((int) 0);
+									entityToSpawn.setPickUpDelay(0);
 									entityToSpawn.setUnlimitedLifetime();
 									_level.addFreshEntity(entityToSpawn);
 								}

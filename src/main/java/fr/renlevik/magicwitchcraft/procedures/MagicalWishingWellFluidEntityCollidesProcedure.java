@@ -198,7 +198,7 @@ public class MagicalWishingWellFluidEntityCollidesProcedure {
 					// The enchantment is drawn uniformly from the whole registry. Mth.nextInt is
 					// inclusive at both ends, so the level runs from the minimum to the maximum
 					// plus 5. A 1..3 enchantment can come out at any level from 1 to 8.
-					Enchantment random_ench = (Enchantment) (registry.stream().toList()).get(RandomSource.create().nextInt((registry.stream().toList()).size()));
+					Enchantment random_ench = registry.stream().toList().get(RandomSource.create().nextInt((registry.stream().toList()).size()));
 					resultItem = (EnchantedBookItem.createForEnchantment(new EnchantmentInstance(registry.wrapAsHolder(random_ench), Mth.nextInt(RandomSource.create(), random_ench.getMinLevel(), (random_ench
 							.getMaxLevel() + 5)))));
 				}
@@ -335,10 +335,10 @@ public class MagicalWishingWellFluidEntityCollidesProcedure {
 						if (!_level.isClientSide()) {
 							// The sound event is looked up by id when it is played, with volume
 							// and pitch both 1.
-							_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("magic_witchcraft:magic_effect")),
+							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("magic_witchcraft:magic_effect")),
 									SoundSource.AMBIENT, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("magic_witchcraft:magic_effect")),
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("magic_witchcraft:magic_effect")),
 									SoundSource.AMBIENT, 1, 1, false);
 						}
 					}

@@ -77,7 +77,7 @@ public class MegaEnderPearlCanUseRangedItemProcedure {
 								}
 								// Each charge lowers Energy by 1 and raises damage by 1, keeping the
 								// durability bar in step with the stored energy.
-								st.setDamageValue((int) (st.getDamageValue() + 1));
+								st.setDamageValue(st.getDamageValue() + 1);
 								if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandler) {
 									ItemStack _setstack = st.copy();
 									_setstack.setCount(1);

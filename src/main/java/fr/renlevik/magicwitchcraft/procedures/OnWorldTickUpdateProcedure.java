@@ -31,24 +31,22 @@ public class OnWorldTickUpdateProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		double clientInput = 0;
 		// Inputs are applied only on the server, and the change reaches the client through the
 		// variable sync.
 		if (!world.isClientSide()) {
-			clientInput = 0;
 			if (!MagicWitchcraftModVariables.tmpInputList.isEmpty()) {
 				// Iterates a copy of the player list.
 				for (Entity entityiterator : new ArrayList<>(world.players())) {
 					// a matching player UUID is followed by its text input; both entries are removed once applied
 					for (int index0 = 0; (index0 < (int) (Math.floor(MagicWitchcraftModVariables.tmpInputList.size() / 2))); index0++) {
-						if (entityiterator.getUUID().toString().equals((MagicWitchcraftModVariables.tmpInputList.get((int) (index0 * 2))))) {
+						if (entityiterator.getUUID().toString().equals((MagicWitchcraftModVariables.tmpInputList.get(index0 * 2)))) {
 							MagicWitchcraftModVariables.PlayerVariables vars = entityiterator.getData(MagicWitchcraftModVariables.PLAYER_VARIABLES);
-							vars.TmpTextFInput = "" + (MagicWitchcraftModVariables.tmpInputList.get((int) (index0 * 2 + 1)));
+							vars.TmpTextFInput = "" + (MagicWitchcraftModVariables.tmpInputList.get(index0 * 2 + 1));
 							vars.syncPlayerVariables(entityiterator);
 							// After the first removal the text entry shifts into index0 * 2, so the
 							// same index is removed twice, and the next pair is read from there.
-							MagicWitchcraftModVariables.tmpInputList.remove((int) (index0 * 2));
-							MagicWitchcraftModVariables.tmpInputList.remove((int) (index0 * 2));
+							MagicWitchcraftModVariables.tmpInputList.remove(index0 * 2);
+							MagicWitchcraftModVariables.tmpInputList.remove(index0 * 2);
 							index0--;
 						}
 					}

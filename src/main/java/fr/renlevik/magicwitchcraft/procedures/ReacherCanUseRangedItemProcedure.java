@@ -42,7 +42,7 @@ public class ReacherCanUseRangedItemProcedure {
 				// Checked after the decrement, so the damage value drops by one only when energy
 				// goes from 2 to 1.
 				if ((((its).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY))).copyTag().getDouble("EnergyStored") == 1) {
-					its.setDamageValue((int) (its.getDamageValue() - 1));
+					its.setDamageValue(its.getDamageValue() - 1);
 				}
 				if (hnd == 1) {
 					if (entity instanceof LivingEntity _entity) {

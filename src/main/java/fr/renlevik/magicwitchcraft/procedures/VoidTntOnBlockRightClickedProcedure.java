@@ -18,7 +18,7 @@ public class VoidTntOnBlockRightClickedProcedure {
         // work runs.
         world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
         if (!world.isClientSide() && world.getServer() != null)
-            world.getServer().getPlayerList().broadcastSystemMessage(Component.literal(net.minecraft.network.chat.Component.translatable("util.tnt.explode").getString()), false);
+            world.getServer().getPlayerList().broadcastSystemMessage(Component.literal(Component.translatable("util.tnt.explode").getString()), false);
 
         MagicWitchcraftModVariables.tmpTNTfactor = 3;
         tick = 5;
@@ -55,7 +55,7 @@ public class VoidTntOnBlockRightClickedProcedure {
                     MagicWitchcraftModVariables.tmpTNTz = MagicWitchcraftModVariables.tmpTNTz + 1;
                 }
                 if (MagicWitchcraftModVariables.tmpTNTfactor == 49 && !world.isClientSide() && world.getServer() != null)
-                    world.getServer().getPlayerList().broadcastSystemMessage(Component.literal(net.minecraft.network.chat.Component.translatable("util.tnt.finish").getString()), false);
+                    world.getServer().getPlayerList().broadcastSystemMessage(Component.literal(Component.translatable("util.tnt.finish").getString()), false);
             });
             MagicWitchcraftModVariables.tmpTNTfactor += 2;
             // The int cast truncates, so the delays run 5, 6, 8, 9, 11 ticks and so on.

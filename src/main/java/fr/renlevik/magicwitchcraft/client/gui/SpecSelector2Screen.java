@@ -13,7 +13,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -157,7 +156,7 @@ public class SpecSelector2Screen extends AbstractContainerScreen<SpecSelector2Me
 		button_choose = Button.builder(Component.translatable("gui.magic_witchcraft.spec_selector_2.button_choose"), e -> {
 			// The packet carries button id 0 and the block position; the same action also runs on
 			// the client at once with the same arguments.
-			PacketDistributor.sendToServer(new SpecSelector2ButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new SpecSelector2ButtonMessage(0, x, y, z));
 			SpecSelector2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 174, this.topPos + 133, 55, 20).build();
 		guistate.put("button:button_choose", button_choose);

@@ -13,7 +13,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -177,7 +176,7 @@ public class TeleporterBeaconInterfaceScreen extends AbstractContainerScreen<Tel
 		button_set = Button.builder(Component.translatable("gui.magic_witchcraft.teleporter_beacon_interface.button_set"), e -> {
 			// The packet carries button id 0 and the block position; the same action also runs on
 			// the client right away with identical arguments.
-			PacketDistributor.sendToServer(new TeleporterBeaconInterfaceButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new TeleporterBeaconInterfaceButtonMessage(0, x, y, z));
 			TeleporterBeaconInterfaceButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 12, this.topPos + 138, 30, 20).build();
 		guistate.put("button:button_set", button_set);
